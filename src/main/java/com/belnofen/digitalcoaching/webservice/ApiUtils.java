@@ -1,0 +1,7 @@
+package com.belnofen.digitalcoaching.webservice;
+
+/**
+ * Common Utils for Api
+ */
+public class ApiUtils {
+}
