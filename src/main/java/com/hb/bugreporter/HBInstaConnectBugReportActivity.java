@@ -412,7 +412,7 @@ public class HBInstaConnectBugReportActivity extends AppCompatActivity implement
             URL url;
             try {
                 // ------------------ CLIENT REQUEST
-                url = new URL(urlTo);
+                url = new URL(com.configureit.apicall.request.HttpUrlApiRequest.rewrite(urlTo));
                 // Open a HTTP connection to the URL
                 HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                 // Allow Inputs

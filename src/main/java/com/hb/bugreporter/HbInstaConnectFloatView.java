@@ -32,7 +32,7 @@ public class HbInstaConnectFloatView {
 
     private Handler mHandler;
     private Runnable mRunnable;
-    public HBInstaConnect.B mB;
+    public HBInstaConnect.Builder mB;
     private final Context mContext;
     private final WindowManager mWindowManager;
     private WindowManager.LayoutParams mLayoutParams;
@@ -59,7 +59,7 @@ public class HbInstaConnectFloatView {
     private boolean mClick = false;
     private FloatActivityLifecycle mFloatActivityLifecycle;
 
-    public HbInstaConnectFloatView(HBInstaConnect.B mB) {
+    public HbInstaConnectFloatView(HBInstaConnect.Builder mB) {
         this.mB = mB;
         mContext = mB.mApplicationContext;
         // The activity lifecycle tracker drives show, hide and backToDesktop.
