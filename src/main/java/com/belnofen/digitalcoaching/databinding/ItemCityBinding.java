@@ -1,0 +1,66 @@
+package com.belnofen.digitalcoaching.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.AppCompatTextView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.belnofen.digitalcoaching.R;
+
+/**
+ * Typed holder for the views of R.layout.item_city; each public field is one view of that layout,
+ * found by its id, and is set once in the constructor.
+ */
+public abstract class ItemCityBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llCity;
+
+  @NonNull
+  public final AppCompatTextView txtCityName;
+
+  protected ItemCityBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout llCity, AppCompatTextView txtCityName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llCity = llCity;
+    this.txtCityName = txtCityName;
+  }
+
+  @NonNull
+  public static ItemCityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemCityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemCityBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_city, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemCityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemCityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemCityBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_city, null, false, bindingComponent);
+  }
+
+  public static ItemCityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemCityBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemCityBinding)bind(bindingComponent, view, R.layout.item_city);
+  }
+}
