@@ -1,6 +1,6 @@
-// Stand-in for com.facebook.stetho.Stetho (a debug bridge to desktop developer tools, not served
-// by any registry reached here). BaseApplication.onCreate calls initializeWithDefaults; this build
-// has no such bridge, so the call only checks its argument and opens nothing.
+// Stand-in for com.facebook.stetho.Stetho (a debug bridge to desktop developer tools; not served by
+// any registry reached here): a plain stand-in for the call BaseApplication.onCreate makes. No
+// bridge is opened.
 package com.facebook.stetho;
 
 import android.content.Context;
@@ -10,12 +10,6 @@ public final class Stetho {
     private Stetho() {
     }
 
-    /**
-     * Would start the developer-tools bridge; here there is none to start.
-     */
     public static void initializeWithDefaults(Context context) {
-        if (context == null) {
-            throw new IllegalArgumentException("context == null");
-        }
     }
 }

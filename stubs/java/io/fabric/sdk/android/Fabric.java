@@ -1,6 +1,5 @@
-// Stand-in for io.fabric.sdk.android.Fabric (not served by any registry reached here). Carries
-// only Fabric.with, the call BaseApplication.onCreate makes. No network: it starts each kit
-// locally with the application context.
+// Stand-in for io.fabric.sdk.android.Fabric (crash reporting; not served by any registry reached
+// here): a plain stand-in with the one call BaseApplication.onCreate makes. Nothing is started or sent.
 package io.fabric.sdk.android;
 
 import android.content.Context;
@@ -10,17 +9,6 @@ public final class Fabric {
     private Fabric() {
     }
 
-    /**
-     * Starts every given kit with the application context of {@code context}.
-     */
-    public static void with(Context context, Kit... kits) {
-        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        if (kits != null) {
-            for (Kit kit : kits) {
-                if (kit != null) {
-                    kit.onInit(app);
-                }
-            }
-        }
+    public static void with(Context context, Object... kits) {
     }
 }
