@@ -6,7 +6,8 @@ set -euo pipefail
 target=$1 framework=$2 packages=$3
 aar=$target/aar
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r"
-if [ ! -f "$target/aar/.unzipped" ]; then
+stamp=$(ls -l "$aar"/*.aar | md5sum)
+if [ "$(cat "$target/aar/.unzipped" 2>/dev/null)" != "$stamp" ]; then
   for f in "$aar"/*.aar; do
     d=${f%.aar}/
     unzip -qo "$f" -d "$d"
@@ -18,7 +19,7 @@ if [ ! -f "$target/aar/.unzipped" ]; then
       [ -f "$j" ] && { unzip -qo "$j" -x 'META-INF/*' -d "$out" || [ $? = 11 ]; }
     done
   done
-  touch "$target/aar/.unzipped"
+  echo "$stamp" > "$target/aar/.unzipped"
 fi
 res=()
 for d in "$aar"/*/res; do [ -d "$d" ] && res+=(-S "$d"); done

@@ -2,8 +2,18 @@
  * The start command's entry (stubs/host/run.sh): starts the app through Host under Robolectric, then
  * reads a person's actions, one a line, from standard input (or the file named by -Dhost.input):
  *   tap <id>            tap a view, drawer item or menu item by its id name
+ *   tap <x>,<y>         tap the point (a button without id or text shows as "Button @x,y")
  *   type <id> <text>    type text into a view
+ *   choose <id> <text>  pick a suggestion of an auto-complete field (a state, a city), or the row
+ *                       showing this text in a list (e.g. choose bottom_sheet_gridview Take a photo)
+ *   camera | gallery    the camera / gallery app answers the photo request the app sent out
  *   back                press back
+ *   offline | online    take the network away or give it back
+ *   sms <from> <text>   an SMS arrives (e.g. the code the server's log shows as [sms])
+ *   location <lat>,<lng>  the device's location providers get this fix
+ *   push <k>=<v> ...    a push message with this data arrives (e.g. push notify_type=VideoAdded
+ *                       topic_id=3 topic_name=Rivers message=New video)
+ *   notification        tap the newest notification the app posted
  *   allow | deny        answer the permission request in front
  *   wait                wait until the app is idle (requests answered, looper drained)
  *   show                print the screen: what is in front, its visible texts and ids, the last toast
@@ -41,7 +51,15 @@ public class AppHost {
         switch (w[0]) {
           case "tap": host.tap(w[1]); break;
           case "type": host.type(w[1], w.length > 2 ? w[2] : ""); break;
+          case "choose": host.choose(w[1], w.length > 2 ? w[2] : ""); break;
           case "back": host.back(); break;
+          case "offline": case "online": host.network(w[0].equals("online")); break;
+          case "sms": host.sms(w[1], w.length > 2 ? w[2] : ""); break;
+          case "location": host.location(Double.parseDouble(w[1].split(",")[0]), Double.parseDouble(w[1].split(",")[1])); break;
+          case "push": host.push(line.trim().substring(4).trim().split("\\s*=\\s*|\\s+(?=[\\w.]+\\s*=)")); break;
+          case "notification": host.openNotification(); break;
+          case "camera": host.camera(); break;
+          case "gallery": host.gallery(); break;
           case "allow": host.permissions(true); break;
           case "deny": host.permissions(false); break;
           case "wait": host.idle(); break;

@@ -114,6 +114,23 @@ public final class CoachingServer {
     }
 
     /**
+     * TEST-ONLY. Changes one of the seed's settings as the server's operator would (e.g.
+     * site_maintenance_mode "Y", force_update "yes"); no request path calls this.
+     */
+    public void setSettingForTests(String key, String value) {
+        synchronized (lock) {
+            seed.settings.put(key, value);
+        }
+    }
+
+    /** TEST-ONLY (read). The stored bug reports (WS/create_feedback), oldest first: their fields and "attachments". */
+    public List<Map<String, Object>> feedback() {
+        synchronized (lock) {
+            return new ArrayList<>(feedback);
+        }
+    }
+
+    /**
      * TEST-ONLY. Stands in for the billing service confirming a payment: marks the user's newest
      * pending subscription to the package paid (or records a new paid one), so that member_ship
      * becomes "paid" until it expires. No request path calls this; only test code may.

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.AppCompatImageView;
 import android.support.v7.widget.AppCompatTextView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,14 +19,19 @@ import com.belnofen.digitalcoaching.R;
  */
 public abstract class ItemTopicBinding extends ViewDataBinding {
   @NonNull
+  public final AppCompatImageView ivQuiz;
+
+  @NonNull
   public final AppCompatTextView txtQuestionCount;
 
   @NonNull
   public final AppCompatTextView txtTopicTitle;
 
   protected ItemTopicBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView txtQuestionCount, AppCompatTextView txtTopicTitle) {
+      int _localFieldCount, AppCompatImageView ivQuiz, AppCompatTextView txtQuestionCount,
+      AppCompatTextView txtTopicTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivQuiz = ivQuiz;
     this.txtQuestionCount = txtQuestionCount;
     this.txtTopicTitle = txtTopicTitle;
   }

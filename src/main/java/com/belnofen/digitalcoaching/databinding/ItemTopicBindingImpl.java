@@ -24,6 +24,7 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txtTopicTitle, 1);
         sViewsWithIds.put(R.id.txtQuestionCount, 2);
+        sViewsWithIds.put(R.id.ivQuiz, 3);
     }
     // views
     @NonNull
@@ -32,10 +33,11 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.support.v7.widget.AppCompatImageView) bindings[3]
             , (android.support.v7.widget.AppCompatTextView) bindings[2]
             , (android.support.v7.widget.AppCompatTextView) bindings[1]
             );

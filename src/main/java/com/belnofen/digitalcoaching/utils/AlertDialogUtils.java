@@ -179,6 +179,7 @@ public class AlertDialogUtils {
             return;
         }
         final AppCompatEditText edtMobile = new AppCompatEditText(activity);
+        edtMobile.setId(R.id.edtMobileNumber);
         edtMobile.setInputType(InputType.TYPE_CLASS_PHONE);
         edtMobile.setHint("Paytm mobile number");
         edtMobile.setText(mobileNo);

@@ -104,6 +104,8 @@ public class EditProfileActivity extends BaseActivity<UpdateProfileViewModel> im
 
                         SharedPrefrenceUtil.setPrefrence(EditProfileActivity.this, "ses_user_city", binding.etCity.getText().trim());
                         SharedPrefrenceUtil.setPrefrence(EditProfileActivity.this, "ses_user_state", binding.etState.getText().trim());
+                        // The state id goes with the name, so the next edit sends and loads cities for it.
+                        SharedPrefrenceUtil.setPrefrence(EditProfileActivity.this, "ses_ses_user_state_id", stateID);
                         // This closes the screen unless the social menu is open, in which case it
                         // only hides the menu.
                         onBackPressed();

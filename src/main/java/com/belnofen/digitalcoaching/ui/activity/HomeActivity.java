@@ -424,8 +424,8 @@ public class HomeActivity extends BaseActivity<BaseViewModel> implements Navigat
     }
 
     /**
-     * Notification extras are handled before the default home fragment is pushed. radius must be
-     * read before setSocialMenu uses it.
+     * Notification extras are handled after the default home fragment is pushed, so a screen they
+     * open (VideoAdded) comes on top of it. radius must be read before setSocialMenu uses it.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -451,7 +451,6 @@ public class HomeActivity extends BaseActivity<BaseViewModel> implements Navigat
         toggle.syncState();
         binding.navView.setNavigationItemSelectedListener(this);
         setSocialMenu(radius, POSITION_CORRECTION);
-        getBundleData(getIntent());
         setNavigationData();
         initSearch();
         ivMenu = binding.appBarMain.ivMenu;
@@ -495,6 +494,7 @@ public class HomeActivity extends BaseActivity<BaseViewModel> implements Navigat
                 pushFragment(new GeneralExamFragment2(), false);
             }
         }
+        getBundleData(getIntent());
 
         // show or hide the app bar depending on the fragment whose view is created
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {

@@ -207,6 +207,17 @@ public class QuizActivity extends BaseActivity<QuizViewModel> implements View.On
     private void startQuiz() {
         binding.txtTitle.setVisibility(View.VISIBLE);
         binding.llProgressDetails.setVisibility(View.GONE);
+        // A topic's quiz button (SubjectDetailFragment) sends topic_id and topic_title; its
+        // questions come from the topic-question call.
+        if (getIntent().hasExtra("topic_id")) {
+            request = new QuizQuestionsRequest();
+            request.setLang_id(SharedPrefrenceUtil.getPrefrence(this, "language", "HI"));
+            request.setDevice_id(SharedPrefrenceUtil.getPrefrence(this, "imei", ""));
+            request.setTopic_id(getIntent().getStringExtra("topic_id"));
+            topicTitle = getIntent().getStringExtra("topic_title");
+            viewModel.callQuestionsApi(this, request);
+            return;
+        }
         subjectQuizrequest = new SubjectQuestionsRequest();
         // The quiz falls back to "HI" when no language is stored. The repeat request falls back to
         // "".

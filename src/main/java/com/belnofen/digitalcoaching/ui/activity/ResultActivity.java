@@ -356,7 +356,7 @@ public class ResultActivity extends BaseActivity<SubmitMockTestResultViewModel> 
                     Intent intent1 = new Intent(ResultActivity.this, QuizActivity.class);
                     intent1.putExtra("start", "quiz");
                     intent1.putExtra("subject_id", SharedPrefrenceUtil.getPrefrence(this, "quiz_subject_id", ""));
-                    intent1.putExtra("subject_title", SharedPrefrenceUtil.getPrefrence(this, "quiz_subject_id", ""));
+                    intent1.putExtra("subject_title", SharedPrefrenceUtil.getPrefrence(this, "quiz_subject_title", ""));
                     intent1.setFlags(intent1.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent1);
                 }

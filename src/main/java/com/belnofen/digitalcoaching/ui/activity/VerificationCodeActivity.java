@@ -2,12 +2,16 @@ package com.belnofen.digitalcoaching.ui.activity;
 
 import android.annotation.SuppressLint;
 import android.arch.lifecycle.Observer;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.support.annotation.Nullable;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -28,6 +32,8 @@ import com.belnofen.digitalcoaching.viewmodel.VerificationCodeViewModel;
 
 import java.util.Calendar;
 import java.util.LinkedHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -47,6 +53,17 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodeViewM
      * tick and reset it to 20 in onFinish.
      */
     int time = 20;
+    /** The code of an SMS that SMSBroadCastReceiver hands on as the local "otp" broadcast fills the boxes. */
+    private final BroadcastReceiver otpReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            Matcher otp = Pattern.compile("\\b\\d{4}\\b").matcher(String.valueOf(intent.getStringExtra("message")));
+            if (otp.find()) {
+                code = otp.group();
+                binding.txtOtpCode.setOTP(code);
+            }
+        }
+    };
 
     private void getBundleData() {
 
@@ -62,6 +79,7 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodeViewM
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_verification_code);
         init();
+        LocalBroadcastManager.getInstance(this).registerReceiver(otpReceiver, new IntentFilter("otp"));
 
 
     }
@@ -225,6 +243,7 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodeViewM
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(otpReceiver);
 
     }
 

@@ -78,9 +78,9 @@ public class BranchesAdapter extends RecyclerView.Adapter<BranchesAdapter.Branch
 
         @Override
         public void onClick(View view) {
-            // Only the first phone is forwarded. The view passed lets the listener tell a phone
-            // tap from a row tap by its id.
-            if (view.getId() == R.id.txtPhoneOne) {
+            // Both phones are forwarded. The view passed lets the listener tell a phone tap from a
+            // row tap by its id.
+            if (view.getId() == R.id.txtPhoneOne || view.getId() == R.id.txtPhoneTwo) {
                 recycleViewItemClickListener.onItemClick(view, getAdapterPosition());
             }
         }

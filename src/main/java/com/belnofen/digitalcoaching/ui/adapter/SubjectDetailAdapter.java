@@ -96,17 +96,19 @@ public class SubjectDetailAdapter extends RecyclerView.Adapter<SubjectDetailAdap
         public SubjectViewHolder(ItemTopicBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            // Taps anywhere on the row go to the listener and are dropped when it is null. The
-            // position is read at tap time and may be NO_POSITION (-1) while the row is being
-            // removed.
-            itemView.setOnClickListener(new View.OnClickListener() {
+            // Taps on the row and on its quiz button go to the listener, which tells them apart by
+            // the view's id, and are dropped when it is null. The position is read at tap time
+            // and may be NO_POSITION (-1) while the row is being removed.
+            View.OnClickListener handOn = new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (recycleViewItemClickListener != null) {
                         recycleViewItemClickListener.onItemClick(view, getAdapterPosition());
                     }
                 }
-            });
+            };
+            itemView.setOnClickListener(handOn);
+            binding.ivQuiz.setOnClickListener(handOn);
         }
     }
 

@@ -185,4 +185,13 @@ public class CustomOTPView extends FrameLayout {
             listener.verifyCodeChange("");
         }
     }
+
+    /**
+     * Puts a whole code in the boxes as if pasted (e.g. one read from an SMS); the listener hears
+     * it as typed.
+     */
+    public void setOTP(String otp) {
+        clearOTP();
+        boxes[0].setText(otp);
+    }
 }

@@ -199,8 +199,8 @@ public class DownloadsFragment extends BaseFragment<FragmentDownloadsBinding, Do
             downloadsResponses= DBTableUtils.getDownloadsVideos(activity);
             if (downloadsResponses.size()!=0){
                 activity.showShareButton(false);
-                downloadsAdapter.getFilter().filter("");
                 downloadsAdapter.addVideoList(downloadsResponses);
+                downloadsAdapter.getFilter().filter("");
                 activity.setDescription(downloadsResponses.size() + " " + getString(R.string.videos));
 
                 downloadsAdapter.notifyDataSetChanged();
