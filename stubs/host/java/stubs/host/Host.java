@@ -280,8 +280,13 @@ public class Host {
     return r == answered ? null : r;
   }
 
+  /** Back goes to the dialog in front, if one shows, else to the activity. */
   public Host back() {
-    front().onBackPressed();
+    if (dialog() != null) {
+      dialog().onBackPressed();
+    } else {
+      front().onBackPressed();
+    }
     return idle();
   }
 
