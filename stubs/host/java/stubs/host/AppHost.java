@@ -14,6 +14,7 @@
  *   push <k>=<v> ...    a push message with this data arrives (e.g. push notify_type=VideoAdded
  *                       topic_id=3 topic_name=Rivers message=New video)
  *   notification        tap the newest notification the app posted
+ *   notification <id>   press a button the newest notification shows (e.g. notification btnPause)
  *   allow | deny        answer the permission request in front
  *   wait                wait until the app is idle (requests answered, looper drained)
  *   show                print the screen: what is in front, its visible texts and ids, the last toast
@@ -57,7 +58,7 @@ public class AppHost {
           case "sms": host.sms(w[1], w.length > 2 ? w[2] : ""); break;
           case "location": host.location(Double.parseDouble(w[1].split(",")[0]), Double.parseDouble(w[1].split(",")[1])); break;
           case "push": host.push(line.trim().substring(4).trim().split("\\s*=\\s*|\\s+(?=[\\w.]+\\s*=)")); break;
-          case "notification": host.openNotification(); break;
+          case "notification": if (w.length > 1) host.openNotification(w[1]); else host.openNotification(); break;
           case "camera": host.camera(); break;
           case "gallery": host.gallery(); break;
           case "allow": host.permissions(true); break;

@@ -4,8 +4,8 @@
  * launches the app the way a launcher does (the manifest's MAIN/LAUNCHER intent, so BaseApplication
  * and then SplashActivity run), and keeps the activity stack that the system would keep: activities
  * the app starts are created, finished ones destroyed, results handed back, the network state and
- * incoming SMS are broadcast, location fixes reach the location providers, and the camera and
- * gallery answer photo requests. A person's actions (tap, type, choose, back, wait) go to the
+ * incoming SMS are broadcast, location fixes reach the location providers, the camera and
+ * gallery answer photo requests, and the app's own services run (ShadowServiceContext). A person's actions (tap, type, choose, back, wait) go to the
  * activity or dialog in front. The start command (AppHost) and the job tests drive the app through it.
  */
 package stubs.host;
@@ -50,6 +50,7 @@ import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Filterable;
+import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
@@ -100,6 +101,7 @@ public class Host {
     server = CoachingServer.start(0);
     System.setProperty("api.base", "http://127.0.0.1:" + server.port());
     app = RuntimeEnvironment.getApplication();
+    ShadowServiceContext.newProcess();
     network = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     // a new process: FileProvider forgets the storage roots it cached (per process) in an earlier test
     try {
@@ -231,11 +233,7 @@ public class Host {
   /** Taps the newest notification the app posted: its content intent is sent (an auto-cancel one goes). */
   public Host openNotification() {
     NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-    StatusBarNotification[] posted = manager.getActiveNotifications();
-    if (posted.length == 0) {
-      throw new IllegalStateException("no notification");
-    }
-    StatusBarNotification newest = posted[posted.length - 1];
+    StatusBarNotification newest = newest();
     if ((newest.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
       manager.cancel(newest.getTag(), newest.getId());
     }
@@ -245,6 +243,35 @@ public class Host {
       throw new IllegalStateException(e);
     }
     return idle();
+  }
+
+  /** Presses a button (by its id name) that the newest notification's own view shows. */
+  public Host openNotification(String button) {
+    View panel = panel(newest().getNotification());
+    int id = app.getResources().getIdentifier(button, "id", app.getPackageName());
+    View v = panel == null || id == 0 ? null : panel.findViewById(id);
+    for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+      v = p.getVisibility() == View.VISIBLE ? v : null; // shown: itself and its parents visible
+    }
+    if (v == null) {
+      throw new IllegalArgumentException("no button '" + button + "' shown in the notification");
+    }
+    v.performClick();
+    return idle();
+  }
+
+  private StatusBarNotification newest() {
+    StatusBarNotification[] posted =
+        ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications();
+    if (posted.length == 0) {
+      throw new IllegalStateException("no notification");
+    }
+    return posted[posted.length - 1];
+  }
+
+  /** The view a notification with a view of its own shows, as the status bar makes it; else null. */
+  private View panel(Notification n) {
+    return n.contentView == null ? null : n.contentView.apply(app, new FrameLayout(app));
   }
 
   /** The notifications the app has posted and that are still shown, oldest first. */
@@ -428,6 +455,12 @@ public class Host {
     return idle();
   }
 
+  /** The device gets a memory card, mounted at this folder (the app sees a second files directory). */
+  public Host memoryCard(File root) {
+    ShadowServiceContext.mountCard(root);
+    return this;
+  }
+
   /** The device's location providers get a fix here (GPS and network), as Robolectric's location shadows give it. */
   public Host location(double latitude, double longitude) {
     for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
@@ -492,7 +525,7 @@ public class Host {
 
   /** The system's part: starts what the app started, destroys what finished. True if any. */
   private boolean system() {
-    boolean moved = false;
+    boolean moved = ShadowServiceContext.stoppedThemselves();
     // the sticky network state reaches a new receiver through the main looper, after the code that
     // registered it has run (Robolectric would call it inside registerReceiver)
     for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
@@ -644,6 +677,13 @@ public class Host {
           .append(" (allow / deny)\n");
     }
     for (Notification n : notifications()) {
+      View panel = panel(n);
+      if (panel != null) {
+        StringBuilder texts = new StringBuilder();
+        describe(panel, texts, "");
+        out.append("  notification: ").append(texts.toString().trim().replace("\n", ", ")).append('\n');
+        continue;
+      }
       out.append("  notification: ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append(": ")
           .append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
     }

@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's backend server (see CoachingServer): the files it serves
  * beside the API. A video's bytes are made from its id (same id, same bytes; no real media), a
  * picture is a small one-colour PNG made from its name, and a byte range is honoured so a download
- * can resume.
+ * can resume. A video goes at a mobile network's pace (160 KB a second), so a download lasts long
+ * enough to be seen, paused and resumed.
  */
 package stubs.server;
 
@@ -73,11 +74,23 @@ final class Media {
                     int n = (int) Math.min(buf.length, to - i + 1);
                     for (int k = 0; k < n; k++) buf[k] = videoByte(videoId, i + k);
                     out.write(buf, 0, n);
+                    out.flush();
                     i += n;
+                    pace();
                 }
             }
         }
         ex.close();
+    }
+
+    /** A tenth of a second for each 16 KB sent. */
+    private static void pace() throws IOException {
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException("server stopped", e);
+        }
     }
 
     /** A 48x48 PNG of one colour, the colour taken from the name. */

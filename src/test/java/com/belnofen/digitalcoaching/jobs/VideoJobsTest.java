@@ -7,11 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -23,7 +20,6 @@ import com.belnofen.digitalcoaching.Member;
 import com.belnofen.digitalcoaching.R;
 import com.belnofen.digitalcoaching.database.DBTableUtils;
 import com.belnofen.digitalcoaching.model.response.videos.VideosResponse;
-import com.belnofen.digitalcoaching.service.BelnoFenVideoDownloadService;
 import com.belnofen.digitalcoaching.ui.adapter.VideoAdapter;
 import com.belnofen.digitalcoaching.utils.CommonUtils;
 import com.configureit.apicall.utils.SharedPrefrenceUtil;
@@ -33,8 +29,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -44,14 +38,7 @@ import okhttp3.Response;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowContextImpl;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,8 +48,6 @@ import stubs.host.Host;
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
   private Host host;
-  private ServiceController<BelnoFenVideoDownloadService> service;
-  private int starts;
 
   @After public void stop() {
     host.server.stop();
@@ -94,7 +79,6 @@ public class VideoJobsTest {
     row(1, "ivDownload");
     host.tap("button1").tap("nav_my_downloads");
     assertTrue(host.screen(), host.screen().contains("\"2 Videos\""));
-    startService();
     await(() -> count(DBTableUtils.TblLatestDownloadedVideo.CONTENT_URI) == 2);
     assertEquals(0, count(DBTableUtils.TblVideo.CONTENT_URI));
     assertArrayEquals(served("1"), Files.readAllBytes(file(first).toPath()));
@@ -118,7 +102,6 @@ public class VideoJobsTest {
 
   @Test public void downloadsPlayOfflineAndAreDeletedOnline() throws Exception {
     videos(true, "9876501105").tap("ivDownload").tap("button1");
-    startService();
     await(() -> count(DBTableUtils.TblLatestDownloadedVideo.CONTENT_URI) == 1);
     File file = file(video(0));
     host.network(false);
@@ -140,22 +123,16 @@ public class VideoJobsTest {
     byte[] head = new byte[1000];
     Arrays.fill(head, (byte) 'x');
     Files.write(part.toPath(), head);
-    CountDownLatch hold = new CountDownLatch(1);
-    AsyncTask.SERIAL_EXECUTOR.execute(() -> awaitQuietly(hold)); // the transfer waits for its thread
     host.tap("ivDownload").tap("button1");
-    startService();
-    View panel = notification();
-    assertEquals("Harappan cities", ((TextView) panel.findViewById(R.id.tv_video_title)).getText().toString());
-    panel.findViewById(R.id.btnPause).performClick();
-    host.idle();
-    hold.countDown();
-    CountDownLatch after = new CountDownLatch(1);
-    AsyncTask.SERIAL_EXECUTOR.execute(after::countDown); // runs once the paused task had its turn
-    awaitQuietly(after);
-    host.idle();
-    assertEquals(View.VISIBLE, notification().findViewById(R.id.btnPlay).getVisibility());
+    assertTrue(host.screen(), host.screen().contains("notification: #tv_video_title TextView \"Harappan cities\""));
+    host.openNotification("btnPause");
+    await(() -> notification().findViewById(R.id.btnPlay).getVisibility() == View.VISIBLE);
+    Thread.sleep(300);
+    long paused = part.length();
+    Thread.sleep(600);
+    assertEquals(paused, part.length());
     assertFalse(file(video(0)).exists());
-    notification().findViewById(R.id.btnPlay).performClick();
+    host.openNotification("btnPlay");
     await(() -> count(DBTableUtils.TblLatestDownloadedVideo.CONTENT_URI) == 1);
     byte[] served = served("1");
     byte[] stored = Files.readAllBytes(file(video(0)).toPath());
@@ -163,35 +140,24 @@ public class VideoJobsTest {
     assertArrayEquals(Arrays.copyOfRange(served, 1000, served.length), Arrays.copyOfRange(stored, 1000, stored.length));
   }
 
-  @Test @Config(shadows = MemoryCard.class)
+  @Test
   public void downloadLocationChosenInSettingsIsUsed() throws Exception {
+    host = new Host();
+    host.memoryCard(new File(host.app.getExternalFilesDir(null).getParentFile(), "card"));
     videos(true, "9876501107").tap("nav_settings").tap("txtChangeDownloadLocation");
     android.support.v7.app.AlertDialog dialog = (android.support.v7.app.AlertDialog) host.dialog();
     dialog.getListView().performItemClick(null, 1, 1);
     host.tap("button1");
     assertFalse(SharedPrefrenceUtil.getPrefrence(host.app, "ses_is_save_to_ext", true));
     host.back().tap("ivDownload").tap("button1");
-    startService();
     await(() -> count(DBTableUtils.TblLatestDownloadedVideo.CONTENT_URI) == 1);
     File file = file(video(0));
     assertTrue(file.getPath(), file.exists() && !file.getPath().contains("/card/"));
   }
 
-  /** A device with a memory card: a second app files directory, mounted. */
-  @Implements(className = "android.app.ContextImpl")
-  public static class MemoryCard extends ShadowContextImpl {
-    @Implementation @Override protected File[] getExternalFilesDirs(String type) {
-      File primary = super.getExternalFilesDirs(type)[0];
-      File card = new File(primary.getParentFile(), "card");
-      card.mkdirs();
-      ShadowEnvironment.setExternalStorageState(card, Environment.MEDIA_MOUNTED);
-      return new File[] {primary, card};
-    }
-  }
-
   /** A member on the videos of the first topic (History, Ancient India), from the start. */
   private Host videos(boolean paid, String mobile) throws Exception {
-    host = new Host();
+    host = host != null ? host : new Host();
     Member member = Member.register(host, mobile);
     if (paid) {
       member.pay(host);
@@ -201,39 +167,16 @@ public class VideoJobsTest {
       host.push("message", "New videos").openNotification();
     }
     ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
-    // the system's part for the download service the app starts and binds (Robolectric's controller)
-    service = Robolectric.buildService(BelnoFenVideoDownloadService.class);
-    shadowOf(host.app).setComponentNameAndServiceForBindService(
-        new ComponentName(host.app, BelnoFenVideoDownloadService.class), service.get().onBind(null));
     return host.tap("rlStartLearning").tap("rlShowAll").tap("tvSubjectName").tap("txtTopicTitle");
   }
 
-  /** Delivers the start the app asked for (startService, then bindService) to the service. */
-  private void startService() {
-    Intent start = shadowOf(host.app).getNextStartedService();
-    shadowOf(host.app).clearStartedServices();
-    if (starts++ == 0) {
-      service.create();
-    }
-    service.withIntent(start).startCommand(0, starts);
-    host.idle();
-  }
-
   private void await(BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+    for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
       host.idle();
       Thread.sleep(10);
     }
     assertTrue(done.getAsBoolean());
     host.idle();
-  }
-
-  private static void awaitQuietly(CountDownLatch latch) {
-    try {
-      latch.await(20, TimeUnit.SECONDS);
-    } catch (InterruptedException e) {
-      Thread.currentThread().interrupt();
-    }
   }
 
   private View notification() {
