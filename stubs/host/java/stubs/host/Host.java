@@ -5,8 +5,9 @@
  * and then SplashActivity run), and keeps the activity stack that the system would keep: activities
  * the app starts are created, finished ones destroyed, results handed back, the network state and
  * incoming SMS are broadcast, location fixes reach the location providers, the camera and
- * gallery answer photo requests, and the app's own services run (ShadowServiceContext). A person's actions (tap, type, choose, back, wait) go to the
- * activity or dialog in front. The start command (AppHost) and the job tests drive the app through it.
+ * gallery answer photo requests, and the app's own services run (ShadowServiceContext). A person's
+ * actions (tap, type, choose, back, wait) go to the activity or dialog in front, and only to views
+ * that are shown there. The start command (AppHost) and the job tests drive the app through it.
  */
 package stubs.host;
 
@@ -42,6 +43,8 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.service.notification.StatusBarNotification;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +58,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.configureit.apicall.request.HttpUrlApiRequest;
+import com.google.android.gms.maps.SupportMapFragment;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -77,6 +81,7 @@ import javax.imageio.ImageIO;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -144,16 +149,32 @@ public class Host {
     return d != null ? d.getWindow().getDecorView() : front().getWindow().getDecorView();
   }
 
+  /** The shown view (itself and its parents visible, in the window in front) with this id name. */
   public View find(String idName) {
     int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
     if (id == 0) {
       id = app.getResources().getIdentifier(idName, "id", "android");
     }
-    View v = id == 0 ? null : root().findViewById(id);
-    if (v == null) {
+    List<View> found = new ArrayList<>();
+    withId(root(), id, found);
+    if (found.isEmpty()) {
       throw new IllegalArgumentException("no view '" + idName + "' on " + screenName());
     }
-    return v;
+    for (View v : found) {
+      if (v.isShown()) {
+        return v;
+      }
+    }
+    throw new IllegalArgumentException("view '" + idName + "' is not shown on " + screenName());
+  }
+
+  private static void withId(View v, int id, List<View> found) {
+    if (id != 0 && v.getId() == id) {
+      found.add(v);
+    }
+    for (int i = v instanceof ViewGroup ? 0 : -1; i >= 0 && i < ((ViewGroup) v).getChildCount(); i++) {
+      withId(((ViewGroup) v).getChildAt(i), id, found);
+    }
   }
 
   /** Taps a view, or a drawer or options menu item, by its id name; "x,y" taps that point of the screen. */
@@ -670,6 +691,15 @@ public class Host {
     StringBuilder out = new StringBuilder("== " + screenName() + "\n");
     if (front() != null) {
       describe(root(), out, "  ");
+    }
+    if (dialog() == null && front() instanceof FragmentActivity) {
+      for (Fragment f : ((FragmentActivity) front()).getSupportFragmentManager().getFragments()) {
+        String map = f instanceof SupportMapFragment
+            ? Shadow.<ShadowGoogleMap.ShadowSupportMapFragment>extract(f).describe() : null;
+        if (map != null) {
+          out.append("  ").append(map).append('\n');
+        }
+      }
     }
     ShadowActivity.PermissionsRequest r = pendingPermissions();
     if (r != null) {

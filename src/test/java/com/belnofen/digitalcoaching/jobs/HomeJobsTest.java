@@ -144,7 +144,7 @@ public class HomeJobsTest {
   }
 
   @Test public void searchFiltersTheListInFront() throws Exception {
-    start(true).type("txtSearch", "geo");
+    start(true).tap("ivSearch").type("txtSearch", "geo");
     String home = host.screen();
     assertTrue(home, home.contains("\"Geography\"") && !home.contains("\"History\""));
     host.type("txtSearch", "zzz");

@@ -75,8 +75,9 @@ public class InfoJobsTest {
   @Test public void branchOnTheMapGivesDirectionsFromTheCurrentLocation() throws Exception {
     home().tap("nav_branches").tap("txtCityName");
     assertEquals("GoogleMapActivity", front());
-    // the map fragment runs, but without Google Play services it can draw no map (nor call onMapReady)
-    assertShows("\"Location\"", "Google Play services");
+    // the map marks the branch and centres on it; the directions bar shows once the map is ready
+    assertShows("\"Location\"", "map: marker \"Navrangpura\" at 23.0365,72.5611, camera 23.0365,72.5611 zoom 15\n",
+        "#txtGetDirections");
     host.permissions(true).location(21.17, 72.83).tap("txtGetDirections");
     assertEquals(Intent.ACTION_VIEW, sent().getAction());
     assertEquals("http://maps.google.com/maps?saddr=21.17,72.83&daddr= 23.0365,72.5611", sent().getDataString());
@@ -108,6 +109,7 @@ public class InfoJobsTest {
   @Test public void settingsLeadToEachPage() throws Exception {
     home().tap("nav_settings");
     assertShows("\"Settings\"", "\"Legal\"", "\"FAQs\"", "\"About Us\"", "\"Subscription Process\"", "\"Contact Us\"");
+    assertFalse(host.screen().contains("#txtChangeDownloadLocation")); // no memory card, no choice of it
     assertEquals("LegalActivity", host.tap("txtLegeal").front().getClass().getSimpleName());
     assertEquals("FaqActivity", host.back().tap("txtFaq").front().getClass().getSimpleName());
     assertEquals("ContactUsActivity", host.back().tap("txtContactUs").front().getClass().getSimpleName());

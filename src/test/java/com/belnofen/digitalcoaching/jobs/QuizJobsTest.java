@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belnofen.digitalcoaching.Member;
+import com.belnofen.digitalcoaching.R;
 import com.belnofen.digitalcoaching.ui.activity.ResultHistoryActivity;
 import com.belnofen.digitalcoaching.ui.custom.ExamWebView;
 
@@ -74,7 +75,7 @@ public class QuizJobsTest {
     JSONArray qs = questions();
     bridge().onFinalSubmitClicked(answers(qs, 1, 0));
     host.idle().tap("ivSolution");
-    assertEquals(View.GONE, host.find("toolbar").getVisibility());
+    assertEquals(View.GONE, host.front().findViewById(R.id.toolbar).getVisibility());
     assertTrue(page().contains("<title>Solutions</title>"));
     JSONObject first = questions().getJSONObject(0);
     assertEquals(qs.getJSONObject(0).getString("tq_correct_answer"), first.getString("answer"));
