@@ -86,6 +86,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +108,9 @@ public class Host {
     System.setProperty("api.base", "http://127.0.0.1:" + server.port());
     app = RuntimeEnvironment.getApplication();
     ShadowServiceContext.newProcess();
+    // the device's volumes report free space: the primary storage, and a card the environment names
+    freeSpace(Environment.getExternalStorageDirectory().getPath());
+    freeSpace(System.getenv("SECONDARY_STORAGE"));
     network = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     // a new process: FileProvider forgets the storage roots it cached (per process) in an earlier test
     try {
@@ -479,7 +483,15 @@ public class Host {
   /** The device gets a memory card, mounted at this folder (the app sees a second files directory). */
   public Host memoryCard(File root) {
     ShadowServiceContext.mountCard(root);
+    freeSpace(root.getPath());
     return this;
+  }
+
+  /** The device's part of StatFs: a volume at this path has 400 MB free (of 800 MB). */
+  private static void freeSpace(String volume) {
+    if (volume != null) {
+      ShadowStatFs.registerStats(volume, 200000, 100000, 100000);
+    }
   }
 
   /** The device's location providers get a fix here (GPS and network), as Robolectric's location shadows give it. */

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -39,7 +38,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.host.Host;
@@ -166,7 +164,6 @@ public class VideoJobsTest {
     if (!paid) { // sent to the packages at log-in, a free member reaches Home through a push message
       host.push("message", "New videos").openNotification();
     }
-    ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
     return host.tap("rlStartLearning").tap("rlShowAll").tap("tvSubjectName").tap("txtTopicTitle");
   }
 
