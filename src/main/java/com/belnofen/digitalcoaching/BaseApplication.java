@@ -3,6 +3,7 @@ package com.belnofen.digitalcoaching;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.support.multidex.MultiDexApplication;
 
@@ -25,7 +26,9 @@ public class BaseApplication extends MultiDexApplication {
     // The channel is created at startup so that it exists before anything posts a notification to
     // CHANNEL_ID.
     createNotificationChannel();
-    Stetho.initializeWithDefaults(this);
+    if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+      Stetho.initializeWithDefaults(this);
+    }
   }
 
   private void createNotificationChannel() {
