@@ -69,7 +69,7 @@ public class DBHandler extends SQLiteOpenHelper {
           break;
         case 6:
           // If any statement fails, for example adding a column that already exists, the catch
-          // logs it and every later step in this block is skipped.
+          // logs it and throws it on, so the upgrade is rolled back and runs again on next open.
           try {
             String alter = CommonUtils.getAlterAddColumn("videos_v2", "thumbnail_image", "TEXT");
             db.execSQL(alter);
@@ -105,6 +105,7 @@ public class DBHandler extends SQLiteOpenHelper {
             SharedPrefrenceUtil.setPrefrence(context,"ses_downloaded_ids",downloadedVideos);
           } catch (SQLException e) {
             Log.e(TAG, e.getMessage());
+            throw e;
           }
           break;
         case 7:
@@ -153,6 +154,7 @@ public class DBHandler extends SQLiteOpenHelper {
             SharedPrefrenceUtil.setPrefrence(context,"is_database_update","Yes");
           } catch (SQLException e) {
             Log.e(TAG, e.getMessage());
+            throw e;
           }
           break;
       }
