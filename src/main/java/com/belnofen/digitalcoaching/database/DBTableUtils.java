@@ -869,6 +869,7 @@ public class DBTableUtils {
                     videorId.add(id);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
         return videorId;
     }
