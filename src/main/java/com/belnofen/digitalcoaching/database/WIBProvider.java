@@ -303,7 +303,7 @@ public class WIBProvider extends ContentProvider {
             if (isTransactionStarted)
                 db.endTransaction();
         }
-        return null;
+        return returnUri;
     }
 
     @Override
@@ -321,20 +321,20 @@ public class WIBProvider extends ContentProvider {
             switch (URI_MATCHER.match(uri)) {
 
                 case ALL_VIDEOS:
-                    db.delete("videos_v2", selection, selectionArgs);
+                    deletedRow = db.delete("videos_v2", selection, selectionArgs);
                     getContext().getContentResolver().notifyChange(DBTableUtils.TblVideo.CONTENT_URI, null);
                     break;
 
                 // The path id is not applied; the selection alone decides which rows go.
                 case SINGLE_VIDEO:
-                    db.delete("videos_v2", selection, selectionArgs);
+                    deletedRow = db.delete("videos_v2", selection, selectionArgs);
                     getContext().getContentResolver().notifyChange(DBTableUtils.TblVideo.CONTENT_URI, null);
                     break;
 
                 case ALL_QUEUE:
                     // rowId here is the count of deleted rows, so deleting 3 rows notifies on the
                     // queue CONTENT_URI with /3 appended.
-                    rowId = db.delete("queue_v2", selection, selectionArgs);
+                    rowId = deletedRow = db.delete("queue_v2", selection, selectionArgs);
                     Uri returnUri = null;
                     if (rowId > 0)
                         returnUri = ContentUris.appendId(DBTableUtils.TblDownloadQueue.CONTENT_URI.buildUpon(), rowId).build();
@@ -344,16 +344,16 @@ public class WIBProvider extends ContentProvider {
                     break;
 
                 case DOWNLOADED_VIDEO:
-                    db.delete("Tbl_downloaded_video", selection, selectionArgs);
+                    deletedRow = db.delete("Tbl_downloaded_video", selection, selectionArgs);
                     getContext().getContentResolver().notifyChange(DBTableUtils.TblLatestDownloadedVideo.CONTENT_URI, null);
                     break;
                 case DOWNLOAD_SINGLE_VIDEO:
-                    db.delete("Tbl_downloaded_video", selection, selectionArgs);
+                    deletedRow = db.delete("Tbl_downloaded_video", selection, selectionArgs);
                     getContext().getContentResolver().notifyChange(DBTableUtils.TblLatestDownloadedVideo.CONTENT_URI, null);
                     break;
 
                 case SINGLE_QUEUE:
-                    rowId = db.delete("queue_v2", selection, selectionArgs);
+                    rowId = deletedRow = db.delete("queue_v2", selection, selectionArgs);
                     returnUri = null;
                     if (rowId > 0)
                         returnUri = ContentUris.appendId(DBTableUtils.TblDownloadQueue.CONTENT_URI.buildUpon(), rowId).build();
