@@ -87,9 +87,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Intent intent = new Intent(this, HomeActivity.class);
             Bundle bundle = new Bundle();
 
-            // Tests the whole map's text, so "others" in any key or value takes this branch ahead
-            // of notify_type and code.
-            if (remoteMessage.getData().toString().contains("others")) {
+            // A message with an "others" key takes this branch ahead of notify_type and code.
+            if (remoteMessage.getData().containsKey("others")) {
 
                 try {
                     JSONObject json = new JSONObject(remoteMessage.getData().get("others"));
@@ -103,12 +102,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     e.printStackTrace();
                 }
             } else if (remoteMessage.getData().containsKey("notify_type")) {
-                // Only VideoAdded updates the fields. Other notify_type values keep whatever was
-                // stored before.
+                // Only VideoAdded carries an id and name. Other notify_type values clear them.
+                notifyType = remoteMessage.getData().get("notify_type");
                 if (remoteMessage.getData().get("notify_type").equalsIgnoreCase("VideoAdded")) {
-                    notifyType = remoteMessage.getData().get("notify_type");
                     id = remoteMessage.getData().get("topic_id");
                     name = remoteMessage.getData().get("topic_name");
+                } else {
+                    id = "";
+                    name = "";
                 }
             } else if (remoteMessage.getData().containsKey("code")) {
                 if (remoteMessage.getData().get("code").equalsIgnoreCase("ForceUpdate")) {

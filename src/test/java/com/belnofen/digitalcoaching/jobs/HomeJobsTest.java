@@ -196,6 +196,9 @@ public class HomeJobsTest {
     assertEquals(null, host.front());
     host.push("message", "New video", "notify_type", "VideoAdded", "topic_id", "3", "topic_name", "Rivers").openNotification();
     assertTrue(host.screen(), host.screen().contains("\"Himalayan rivers\""));
+    // a message whose text names "others" is posted like any other
+    host.push("message", "Rivers and others", "notify_type", "VideoAdded", "topic_id", "3", "topic_name", "Rivers");
+    assertTrue(host.screen(), host.screen().contains("notification: Digital Coaching: Rivers and others"));
   }
 
   @Test public void homeRoutesEachNotifyType() throws Exception {
