@@ -137,6 +137,10 @@ public class ProfileJobsTest {
     host.type("etCity", "Rajkot").type("etEmail", "asha.new@mail.example.com").tap("tvSubmit");
     assertEquals("MyProfileActivity", front());
     assertShows("toast: Profile updated. Please verify your new email address.", "\"asha.new@mail.example.com\"");
+    // a state typed in full, not picked, goes with its own id
+    host.tap("txtEditProfile").type("etState", "Maharashtra").type("etCity", "Pune").tap("tvSubmit");
+    assertEquals("MyProfileActivity", front());
+    assertTrue(profileOnServer(), profileOnServer().contains("\"state\":\"Maharashtra\""));
   }
 
   @Test public void changePasswordChecksTheFieldsThenTheOldPassword() throws Exception {

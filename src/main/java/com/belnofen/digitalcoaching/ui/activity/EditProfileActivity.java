@@ -273,16 +273,26 @@ public class EditProfileActivity extends BaseActivity<UpdateProfileViewModel> im
                 request.setNew_email(binding.etEmail.getText().trim());
                 request.setCity(binding.etCity.getText().trim());
                 // If the typed state matches no loaded name (case-insensitive), the request state
-                // is cleared. If it matches but was not picked, the request keeps the stored or
-                // last picked id.
-                if (!checkState(binding.etState.getText().toString().trim())) {
+                // is cleared. If it matches, the request and stateID take that state's id.
+                String typedState = binding.etState.getText().toString().trim();
+                if (!checkState(typedState)) {
                     stateSelected = false;
                     request.setState("");
+                } else {
+                    for (StateResponse stateResponse : stateResponses) {
+                        if (typedState.equalsIgnoreCase(stateResponse.getState())) {
+                            request.setState(stateResponse.getStateId());
+                            stateID = stateResponse.getStateId();
+                            break;
+                        }
+                    }
                 }
                 if (!stateSelected) {
-                    // Typed "Gujarat" (any case) restores stateID even when the loaded list lacks
-                    // it, for example when the state call has not returned.
-                    if (binding.etState.getText().equalsIgnoreCase("Gujarat")) {
+                    // Typed "Gujarat" (any case) restores the stored id when it is also the stored
+                    // state, even when the loaded list lacks it, for example when the state call
+                    // has not returned.
+                    if (binding.etState.getText().equalsIgnoreCase("Gujarat") && typedState.equalsIgnoreCase(SharedPrefrenceUtil.getPrefrence(this, "ses_user_state", "").trim())) {
+                        stateID = SharedPrefrenceUtil.getPrefrence(this, "ses_ses_user_state_id", "");
                         request.setState(stateID);
                     }
                 }
