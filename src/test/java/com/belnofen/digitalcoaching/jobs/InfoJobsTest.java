@@ -91,14 +91,14 @@ public class InfoJobsTest {
     rows.getChildAt(1).findViewById(R.id.txtPhoneTwo).performClick();
     host.idle().permissions(true);
     assertEquals("tel:9000000003", sent().getDataString());
-    // location refused: a toast, and directions start from no place
+    // location refused: a toast, and directions name no start, so the maps app takes its own
     for (String p : new String[] {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}) {
       shadowOf(host.app.getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
     }
     host.tap("txtCityName").permissions(false);
     assertEquals("We required location permission to update.", ShadowToast.getTextOfLatestToast());
     host.tap("txtGetDirections");
-    assertTrue(sent().getDataString().startsWith("http://maps.google.com/maps?saddr=null,null&daddr= 23.0365,"));
+    assertTrue(sent().getDataString().startsWith("http://maps.google.com/maps?daddr= 23.0365,"));
     // location allowed but switched off: the system's location settings are offered
     host.back();
     shadowOf((LocationManager) host.app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);

@@ -141,9 +141,12 @@ public class GoogleMapActivity extends CommonActivityForDesign implements OnMapR
             case R.id.llDirections:
             case R.id.txtGetDirections:
             case R.id.ivGetDirections:
-                // saddr is the current fix and daddr is the passed place, both as "lat,lng" pairs.
+                // saddr is the current fix, sent only once known, and daddr is the passed place,
+                // both as "lat,lng" pairs.
+                String startAddress = (currentLocationLatitude != null && currentLocationLongitude != null)
+                        ? "saddr=" + currentLocationLatitude + "," + currentLocationLongitude + "&" : "";
                 startActivity(new Intent(android.content.Intent.ACTION_VIEW,
-                        Uri.parse("http://maps.google.com/maps?saddr=" + currentLocationLatitude + "," + currentLocationLongitude + "&daddr= " + lat + "," + lng)));
+                        Uri.parse("http://maps.google.com/maps?" + startAddress + "daddr= " + lat + "," + lng)));
                 break;
         }
     }
