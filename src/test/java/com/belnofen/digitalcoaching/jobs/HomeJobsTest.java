@@ -159,6 +159,7 @@ public class HomeJobsTest {
     assertEquals(View.VISIBLE, host.find("transparentView").getVisibility());
     social(0);
     assertEquals("https://social.example/coaching", lastOutside().getDataString());
+    assertFalse(host.screen(), host.screen().contains("#transparentView")); // the menu closed
     host.tap("ivShare");
     social(3);
     assertEquals("tel:9000000000", lastOutside().getDataString());

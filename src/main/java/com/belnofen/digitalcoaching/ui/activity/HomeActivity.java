@@ -421,6 +421,11 @@ public class HomeActivity extends BaseActivity<BaseViewModel> implements Navigat
     protected void onDestroy() {
         super.onDestroy();
         unregisterNetworkChanges();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(stopServicereceiver);
+        if (mBoundDownloaderService) {
+            unbindService(mConnectionServiceConnection);
+            mBoundDownloaderService = false;
+        }
     }
 
     /**
@@ -1322,35 +1327,35 @@ public class HomeActivity extends BaseActivity<BaseViewModel> implements Navigat
             int position = (Integer) v.getTag();
             switch (position) {
                 case 0:
-                    binding.appBarMain.ivShare.performClick();
+                    hideSocialMenu();
                     CommonUtils.openBrowser(HomeActivity.this, SharedPrefrenceUtil.getPrefrence(this, "ses_facebook_url", ""));
                     break;
 
                 case 1:
-                    binding.appBarMain.ivShare.performClick();
+                    hideSocialMenu();
                     CommonUtils.openBrowser(HomeActivity.this, SharedPrefrenceUtil.getPrefrence(this, "ses_twitter_url", ""));
                     break;
 
                 case 2:
-                    binding.appBarMain.ivShare.performClick();
+                    hideSocialMenu();
                     CommonUtils.openBrowser(HomeActivity.this, SharedPrefrenceUtil.getPrefrence(this, "ses_site_url", ""));
                     break;
                 case 3:
-                    binding.appBarMain.ivShare.performClick();
+                    hideSocialMenu();
                     CommonUtils.phoneCall(HomeActivity.this, SharedPrefrenceUtil.getPrefrence(this, "ses_phone_number", ""));
                     break;
                 case 4:
-                    binding.appBarMain.ivShare.performClick();
+                    hideSocialMenu();
                     CommonUtils.sentEmail(HomeActivity.this);
                     break;
 
                 case 5:
-                    binding.appBarMain.ivShare.performClick();
+                    hideSocialMenu();
                     CommonUtils.openBrowser(HomeActivity.this, SharedPrefrenceUtil.getPrefrence(this, "ses_youtube_url", ""));
                     break;
 
                 case 6:
-                    binding.appBarMain.ivShare.performClick();
+                    hideSocialMenu();
                     CommonUtils.openBrowser(HomeActivity.this, SharedPrefrenceUtil.getPrefrence(this, "SES_TELEGRAM_URL", ""));
                     break;
             }
