@@ -409,6 +409,9 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements View.
                         @Override
                         public void onApiErrorCallback(WSResponse<String> response) {
                             Log.d("Data", "ERROR =  " + response.getModelList());
+                            SharedPrefrenceUtil.setPrefrence(LoginActivity.this, "isLogin", false);
+                            Toast.makeText(LoginActivity.this, "Unable to Connect Try Again...",
+                                    Toast.LENGTH_LONG).show();
                         }
                     })).build().executeAsyncRequest();
         } catch (Exception ex) {
