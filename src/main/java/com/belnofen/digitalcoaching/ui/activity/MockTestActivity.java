@@ -232,6 +232,15 @@ public class MockTestActivity extends BaseActivity<SubjectsViewModel> implements
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (binding != null && binding.getRoot().getRootView() == getWindow().getDecorView()) {
+            binding = null;
+            mockTestSubjectsAdapter = null;
+        }
+    }
+
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ivMinus:
