@@ -135,9 +135,7 @@ public class MyProfileActivity extends CommonActivityForDesign implements View.O
         // Get the file url
         IMAGE_CAPTURE_URI = savedInstanceState.getString(KEY_IMAGE_STORAGE_PATH);
 
-        // Runs on every restore and, unlike restoreFromBundle, without the extension check, so a
-        // non-null saved path is decoded and uploaded again.
-        previewCapturedImage();
+        // Preview and upload of the saved path are left to restoreFromBundle in onCreate.
     }
 
     @Override
@@ -306,8 +304,10 @@ public class MyProfileActivity extends CommonActivityForDesign implements View.O
                     binding.ivProfile.setImageBitmap(BitmapFactory.decodeFile(image));
                     Uri uri=data.getData();
                     // The preview decodes the helper's path, but the upload sends the DATA column
-                    // looked up from the returned URI, so the two can come from different lookups.
-                    callUpdateProfilePicApi(SharedPrefrenceUtil.getPrefrence(MyProfileActivity.this, "ses_user_id", ""), getRealPathFromURI(MyProfileActivity.this,uri));
+                    // looked up from the returned URI, or the helper's path when that column is
+                    // empty, so the two can come from different lookups.
+                    String realPath = getRealPathFromURI(MyProfileActivity.this,uri);
+                    callUpdateProfilePicApi(SharedPrefrenceUtil.getPrefrence(MyProfileActivity.this, "ses_user_id", ""), realPath != null ? realPath : image);
                 } else {
                     Toast.makeText(this, "Unsupported image.", Toast.LENGTH_SHORT).show();
                 }
