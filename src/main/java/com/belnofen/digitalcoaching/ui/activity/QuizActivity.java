@@ -470,7 +470,15 @@ public class QuizActivity extends BaseActivity<QuizViewModel> implements View.On
                 }
                 onBackPressed();
             } else if (data.getStringExtra("examStats").equalsIgnoreCase("again")) {
-                viewModel.callQuestionsApi(this, request);
+                if (request != null) {
+                    viewModel.callQuestionsApi(this, request);
+                } else if (subjectQuizrequest != null) {
+                    viewModel.callSubjectQuizApi(this, subjectQuizrequest);
+                } else if (mockTestRepeatRequest != null) {
+                    viewModel.callMockTestRepeatApi(this, mockTestRepeatRequest);
+                } else if (mockTestQuestionsRequest != null) {
+                    viewModel.callMockTestQuestionsApi(this, mockTestQuestionsRequest);
+                }
             }
         }
     }
