@@ -43,12 +43,14 @@ public class ResultActivity extends BaseActivity<SubmitMockTestResultViewModel> 
      * tap leaves the screen on success.
      */
     private boolean isSubmitClicked = false;
+    private boolean isRestored = false;
     private String examType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_result);
+        isRestored = savedInstanceState != null;
         init();
     }
 
@@ -138,7 +140,7 @@ public class ResultActivity extends BaseActivity<SubmitMockTestResultViewModel> 
 
 
                 } else {
-                    if (response.getResponse().contains("-5")) {
+                    if (response.getResponse() != null && response.getResponse().contains("-5")) {
                         try {
                             JSONObject jsonObj = new JSONObject(response.getResponse());
                             JSONObject job = (JSONObject) jsonObj.get("settings");
@@ -209,10 +211,12 @@ public class ResultActivity extends BaseActivity<SubmitMockTestResultViewModel> 
                 binding.ivSolutions.setVisibility(View.VISIBLE);
                 binding.ivNextTopicll.setVisibility(View.GONE);
                 binding.ivPracticeAgainll.setVisibility(View.VISIBLE);
-                // A finished mock test is submitted automatically on open. The flag stays false so
-                // that success only shows a toast.
+                // A finished mock test is submitted automatically on first open, not again when
+                // the screen is recreated. The flag stays false so that success only shows a toast.
                 isSubmitClicked = false;
-                submitMockTestResult(examResult);
+                if (!isRestored) {
+                    submitMockTestResult(examResult);
+                }
 
 
             } else {
