@@ -224,10 +224,17 @@ public class SignUpActivity extends BaseActivity<SignUpViewModel> implements Vie
 
             case R.id.tvSignUp:
                 // Text that matches no loaded state name, ignoring case, clears the state id, even
-                // after an earlier pick.
+                // after an earlier pick; text that matches one takes that state's id.
                 if(!(checkState(binding.etState.getText().toString().trim()))){
                     stateSelected = false;
                     request.setState_id("");
+                } else {
+                    for (StateResponse s : stateResponses) {
+                        if (binding.etState.getText().toString().trim().equalsIgnoreCase(s.getState())) {
+                            request.setState_id(s.getStateId());
+                            break;
+                        }
+                    }
                 }
                 // With no dropdown pick, typed "gujarat" in any case falls back to the default id
                 // instead of an empty one.
