@@ -56,6 +56,8 @@ public class SplashActivity extends BaseActivity<LoginViewModel> {
     private final int READ_PHONE_STATE = 1014;
     private PermissionHelper permissionHelper;
     private boolean isLogin = false;
+    private boolean isInitStarted = false;
+    private final Handler registerHandler = new Handler();
     private String[] permission = {
             Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.CALL_PHONE,
@@ -153,9 +155,8 @@ public class SplashActivity extends BaseActivity<LoginViewModel> {
 
     }
     /**
-     * Runs on every connectivity broadcast while registered. Each one that finds internet calls
-     * init again, so the permission request and showSplash can run more than once before this
-     * activity finishes.
+     * Runs on every connectivity broadcast while registered. Only the first one that finds
+     * internet calls init, so the permission request and showSplash run once.
      */
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -163,7 +164,8 @@ public class SplashActivity extends BaseActivity<LoginViewModel> {
             if (!CommonUtils.checkInternet(context)) {
                 startActivity(new Intent(SplashActivity.this, NoInternetActivity.class));
                 finish();
-            } else {
+            } else if (!isInitStarted) {
+                isInitStarted = true;
                 init();
             }
         }
@@ -185,6 +187,7 @@ public class SplashActivity extends BaseActivity<LoginViewModel> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        registerHandler.removeCallbacksAndMessages(null);
         unregisterNetworkChanges();
     }
 
@@ -228,7 +231,7 @@ public class SplashActivity extends BaseActivity<LoginViewModel> {
         // state at once and onReceive runs without waiting for a change. The one-second delay lets
         // the maintenance response possibly arrive first. If it has not, site_maintenance_mode is
         // still null and showSplash treats that as not in maintenance.
-        new Handler().postDelayed(new Runnable() {
+        registerHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 registerReceiver(receiver,
@@ -358,12 +361,13 @@ public class SplashActivity extends BaseActivity<LoginViewModel> {
                         public void onApiSuccessCallback(WSResponse<String> response) {
                             Log.d("Data", "USER ==>  " + response.getResponse());
                             // A success value of "1" with a non-empty body means a profile.
-                            // Otherwise, a body containing "-5" anywhere as text is handled as an
-                            // existing login, using its "settings" object.
+                            // Otherwise, a success value of "-5" is handled as an existing
+                            // login, using its "settings" object.
                             if (response != null && !CommonUtils.isEmpty(response.getResponse())
                                     && "1".equalsIgnoreCase(response.getBaseSettingsResponse().getSuccess())) {
                                 processUserDetailResponse(response.getResponse());
-                            } else if (response.getResponse().contains("-5")) {
+                            } else if (response != null && !CommonUtils.isEmpty(response.getResponse())
+                                    && "-5".equals(response.getBaseSettingsResponse().getSuccess())) {
                                 try {
                                     alreadyLogin((JSONObject) new JSONObject(response.getResponse()).get("settings"));
                                 } catch (JSONException e) {
