@@ -126,7 +126,7 @@ public class StaticPagesActivity extends BaseActivity<StaticViewModel> implement
                         // A transparent background lets the layout's background show behind the
                         // page.
                         binding.webView.setBackgroundColor(getResources().getColor(R.color.colorTransparent));
-                        binding.webView.loadData(content, "text/html", "UTF-8");
+                        binding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
                     } else if (mModelWSResponse.getResponse().contains("-5")) {
                         try {
                             alreadyLogin((JSONObject) new JSONObject(mModelWSResponse.getResponse()).get("settings"));
