@@ -49,10 +49,11 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodeViewM
     private ActivityVerificationCodeBinding binding;
     private VerificationCodeRequest request;
     /**
-     * Seconds shown on the resend countdown. Both timers share this field, decrement it once per
-     * tick and reset it to 20 in onFinish.
+     * Seconds shown on the resend countdown. The running timer decrements it once per tick and
+     * resets it to 20 in onFinish; a resend cancels that timer and starts again from 20.
      */
     int time = 20;
+    private CountDownTimer countDownTimer;
     /** The code of an SMS that SMSBroadCastReceiver hands on as the local "otp" broadcast fills the boxes. */
     private final BroadcastReceiver otpReceiver = new BroadcastReceiver() {
         @Override
@@ -131,7 +132,11 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodeViewM
 
                         // A new countdown starts only after a successful resend, again disabling
                         // resend for 20 seconds.
-                        CountDownTimer countDownTimer = new CountDownTimer(20000, 1000) {
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
+                        time = 20;
+                        countDownTimer = new CountDownTimer(20000, 1000) {
                             @SuppressLint("SetTextI18n")
                             public void onTick(long millisUntilFinished) {
                                 binding.txtTime.setText("00:" + checkDigit(time));
@@ -196,7 +201,7 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodeViewM
         // Runs for 20000 ms with a tick every 1000 ms. The label counts down from `time`, not from
         // millisUntilFinished: the first tick shows "00:20" and the fifth shows "00:16". Resend
         // stays disabled until onFinish.
-        CountDownTimer countDownTimer = new CountDownTimer(20000, 1000) {
+        countDownTimer = new CountDownTimer(20000, 1000) {
             @SuppressLint("SetTextI18n")
             public void onTick(long millisUntilFinished) {
                 binding.txtTime.setText("00:" + checkDigit(time));
@@ -244,6 +249,9 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodeViewM
     protected void onDestroy() {
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(otpReceiver);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
 
     }
 
@@ -282,7 +290,7 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodeViewM
                     // "1".
                     if (response != null && !CommonUtils.isEmpty(response.getResponse()) && "1".equalsIgnoreCase(response.getBaseSettingsResponse().getSuccess())) {
                         processUserDetailResponse(response.getResponse());
-                    } else if (response.getResponse().contains("-5")) {
+                    } else if (response != null && response.getResponse() != null && response.getResponse().contains("-5")) {
                         try {
                             alreadyLogin((JSONObject) new JSONObject(response.getResponse()).get("settings"));
                         } catch (JSONException e) {
