@@ -64,7 +64,7 @@ public class AutoCompleteAdapter extends ArrayAdapter<SubjectsList> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                suggestions.clear();
+                suggestions = new ArrayList<>();
                 for (SubjectsList subjectsList : tempsubjectsLists) {
                     // Case-insensitive substring match: "ath" matches "Mathematics". An empty
                     // constraint matches every subject.
