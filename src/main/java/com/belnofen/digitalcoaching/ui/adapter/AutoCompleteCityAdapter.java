@@ -64,7 +64,7 @@ public class AutoCompleteCityAdapter extends ArrayAdapter<CityResponse> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                suggestions.clear();
+                suggestions = new ArrayList<>();
                 for (CityResponse subjectsList : tempsubjectsLists) {
                     // Case-insensitive substring match: "ore" matches "Bangalore". An empty
                     // constraint matches every city.
