@@ -64,7 +64,7 @@ public class AutoCompleteStateAdapter extends ArrayAdapter<StateResponse> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                suggestions.clear();
+                ArrayList<StateResponse> suggestions = new ArrayList<>();
                 for (StateResponse subjectsList : tempsubjectsLists) {
                     // Case-insensitive substring match: "pra" matches "Uttar Pradesh". An empty
                     // constraint matches every state.
