@@ -44,6 +44,8 @@ public class BranchesAdapter extends RecyclerView.Adapter<BranchesAdapter.Branch
         holder.binding.txtPhoneOne.setText(branchesResponses.get(position).getBlPhone1());
         if (!CommonUtils.isEmpty(branchesResponses.get(position).getBlPhone2())) {
             holder.binding.txtPhoneTwo.setText(branchesResponses.get(position).getBlPhone2());
+        } else {
+            holder.binding.txtPhoneTwo.setText("");
         }
     }
 
