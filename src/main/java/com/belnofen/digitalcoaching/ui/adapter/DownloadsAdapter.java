@@ -78,11 +78,15 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Down
             // whole number makes parseLong throw, and nothing here catches it.
             long size = Long.parseLong(downloadsResponsesFiltered.get(position).getVideoLength());
             holder.binding.txtDownloadSize.setText(Formatter.formatShortFileSize(context, size));
+        } else {
+            holder.binding.txtDownloadSize.setText("");
         }
 
         if (!TextUtils.isEmpty(downloadsResponsesFiltered.get(position).getUser_rate())) {
             float rateByUser = Float.parseFloat((downloadsResponsesFiltered.get(position).getUser_rate()));
             holder.binding.rbWishList.setRating(rateByUser);
+        } else {
+            holder.binding.rbWishList.setRating(0);
         }
 
         if (!TextUtils.isEmpty(downloadsResponsesFiltered.get(position).getVVideoDuration())) {
@@ -173,11 +177,12 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Down
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                // The filtered field is assigned here on the filter's worker thread, and again in
-                // publishResults.
+                // The result is built in a local list on the filter's worker thread; the filtered
+                // field is assigned only in publishResults.
                 String charString = charSequence.toString();
+                List<VideosResponse> resultList;
                 if (charString.isEmpty()) {
-                    downloadsResponsesFiltered = downloadsResponses;
+                    resultList = downloadsResponses;
                 } else {
                     List<VideosResponse> filteredList = new ArrayList<>();
                     for (VideosResponse row : downloadsResponses) {
@@ -186,10 +191,10 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Down
                             filteredList.add(row);
                         }
                     }
-                    downloadsResponsesFiltered = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = downloadsResponsesFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
