@@ -230,6 +230,7 @@ public class ExamListAdapter extends SectioningAdapter {
                             getPositionOfItemInSection(getSection(), getAdapterPosition()), view);
                 }
             };
+            itemView.setOnClickListener(onClickListener);
         }
     }
 
