@@ -71,6 +71,12 @@ public class MySubscriptionAdapter extends RecyclerView.Adapter<MySubscriptionAd
     }
 
     @Override
+    public int getItemViewType(int position) {
+        // The highlighted first row uses its own holders so its styling is never reused for other rows.
+        return position == 0 ? 0 : 1;
+    }
+
+    @Override
     public int getItemCount() {
         return mySubscriptionResponses.size();
     }
