@@ -97,11 +97,12 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<SubjectAndItsDetail> resultList;
 
                 // An empty query restores the full list itself, not a copy.
                 if (charString.isEmpty()) {
 
-                    subjectAndItsDetailListFiltered = subjectAndItsDetailList;
+                    resultList = subjectAndItsDetailList;
                 } else {
 
                     List<SubjectAndItsDetail> filteredList = new ArrayList<>();
@@ -113,11 +114,11 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.SubjectV
                             filteredList.add(row);
                         }
                     }
-                    subjectAndItsDetailListFiltered = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = subjectAndItsDetailListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
