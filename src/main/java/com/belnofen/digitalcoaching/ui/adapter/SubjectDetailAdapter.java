@@ -56,11 +56,12 @@ public class SubjectDetailAdapter extends RecyclerView.Adapter<SubjectDetailAdap
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<TopicDetail> result;
 
                 // An empty query shows the full topic list again, as the same instance.
                 if (charString.isEmpty()) {
 
-                    topicDetailsFiltered = topicDetails;
+                    result = topicDetails;
                 } else {
 
                     List<TopicDetail> filteredList = new ArrayList<>();
@@ -72,11 +73,11 @@ public class SubjectDetailAdapter extends RecyclerView.Adapter<SubjectDetailAdap
                             filteredList.add(row);
                         }
                     }
-                    topicDetailsFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = topicDetailsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
