@@ -82,11 +82,12 @@ public class SubjectNewAdapter extends RecyclerView.Adapter<SubjectNewAdapter.Su
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<SubjectAndItsDetail> result;
 
                 // An empty query restores the original list instance.
                 if (charString.isEmpty()) {
 
-                    subjectAndItsDetailListFiltered = subjectAndItsDetailList;
+                    result = subjectAndItsDetailList;
                 } else {
 
                     List<SubjectAndItsDetail> filteredList = new ArrayList<>();
@@ -98,11 +99,11 @@ public class SubjectNewAdapter extends RecyclerView.Adapter<SubjectNewAdapter.Su
                             filteredList.add(row);
                         }
                     }
-                    subjectAndItsDetailListFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = subjectAndItsDetailListFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
