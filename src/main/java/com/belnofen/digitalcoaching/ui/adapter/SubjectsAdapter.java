@@ -170,15 +170,16 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.Branch
 
     @Override
     public Filter getFilter() {
-        // A new Filter is made per call. It reassigns the filtered field directly as well as
-        // returning the result.
+        // A new Filter is made per call. It returns the result, and the filtered field is
+        // reassigned only when the result is published.
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<SubjectsList> result;
                 // An empty query restores the full list itself, not a copy.
                 if (charString.isEmpty()) {
-                    getSubjectsResponsesFiltered = subjectsResponses;
+                    result = subjectsResponses;
                 } else {
                     List<SubjectsList> filteredList = new ArrayList<>();
                     // The match is a case-insensitive substring test in the default locale and
@@ -191,11 +192,11 @@ public class SubjectsAdapter extends RecyclerView.Adapter<SubjectsAdapter.Branch
                         }
                     }
 
-                    getSubjectsResponsesFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = getSubjectsResponsesFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
