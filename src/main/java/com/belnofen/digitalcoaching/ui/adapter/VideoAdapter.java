@@ -111,9 +111,11 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideosViewHo
             holder.binding.txtRating.setText("0.0");
         }
 
-        // An empty user rating leaves the bar at whatever it showed before.
+        // An empty user rating clears the bar.
         if (!TextUtils.isEmpty(getVideosResponsesFiltered.get(position).getUser_rate())) {
             holder.binding.rbVideo.setRating(Float.parseFloat(getVideosResponsesFiltered.get(position).getUser_rate()));
+        } else {
+            holder.binding.rbVideo.setRating(0f);
         }
         holder.binding.txtTotalRatings.setText(getVideosResponsesFiltered.get(position).getRatingCount() + " Ratings");
 
@@ -146,9 +148,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideosViewHo
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<VideosResponse> filtered;
                 // An empty query restores the full list itself.
                 if (charString.isEmpty()) {
-                    getVideosResponsesFiltered = videosResponses;
+                    filtered = videosResponses;
                 } else {
                     List<VideosResponse> filteredList = new ArrayList<>();
                     // The match is a case-insensitive substring test on titles, kept in list
@@ -161,11 +164,11 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideosViewHo
                         }
                     }
 
-                    getVideosResponsesFiltered = filteredList;
+                    filtered = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = getVideosResponsesFiltered;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
