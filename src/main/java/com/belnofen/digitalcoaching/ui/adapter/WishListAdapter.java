@@ -91,6 +91,8 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.Downlo
 
         if (!TextUtils.isEmpty(wishListResponsesFiltered.get(position).getUser_rate())) {
             holder.binding.rbWishList.setRating(Float.parseFloat(wishListResponsesFiltered.get(position).getUser_rate()));
+        } else {
+            holder.binding.rbWishList.setRating(0);
         }
 
         if (CommonUtils.isEmpty(wishListResponsesFiltered.get(position).getThumbnailImage())) {
@@ -173,9 +175,10 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.Downlo
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<VideosResponse> result;
                 // An empty query restores the source list itself.
                 if (charString.isEmpty()) {
-                    wishListResponsesFiltered = wishListResponses;
+                    result = wishListResponses;
                 } else {
                     List<VideosResponse> filteredList = new ArrayList<>();
                     // The match is a case-insensitive title substring test, kept in list order.
@@ -188,11 +191,11 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.Downlo
                         }
                     }
 
-                    wishListResponsesFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = wishListResponsesFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
