@@ -104,6 +104,21 @@ public class CountDownTextView extends AppCompatTextView {
         handler.removeCallbacks(tick);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (running) {
+            handler.removeCallbacks(tick);
+            handler.post(tick);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(tick);
+        super.onDetachedFromWindow();
+    }
+
     private void show(long millisLeft) {
         // Rounded up, so "00:01" shows until the last second has fully passed.
         long totalSeconds = (millisLeft + 999) / 1000;
