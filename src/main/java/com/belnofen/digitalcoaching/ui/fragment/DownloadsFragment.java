@@ -13,6 +13,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Filter;
 import android.widget.Toast;
 
 import atownsend.swipeopenhelper.SwipeOpenItemTouchHelper;
@@ -163,6 +164,12 @@ public class DownloadsFragment extends BaseFragment<FragmentDownloadsBinding, Do
     }
 
     @Override
+    public void onDestroy() {
+        activity.unregisterReceiver(receiver);
+        super.onDestroy();
+    }
+
+    @Override
     void initView() {
 
         activity.setBackButton(false);
@@ -250,14 +257,18 @@ public class DownloadsFragment extends BaseFragment<FragmentDownloadsBinding, Do
      * The empty-state text and the count both come from the adapter's item count after filtering.
      */
     public void search(DownloadsRequest request) {
-        downloadsAdapter.getFilter().filter(request.getKeyword());
-        if(downloadsAdapter.getItemCount() == 0){
-            showNoData(true,activity.getString(R.string.no_search_result_found_dowanlods));
-        }else {
-            showNoData(false,"");
-        }
+        downloadsAdapter.getFilter().filter(request.getKeyword(), new Filter.FilterListener() {
+            @Override
+            public void onFilterComplete(int count) {
+                if(downloadsAdapter.getItemCount() == 0){
+                    showNoData(true,activity.getString(R.string.no_search_result_found_dowanlods));
+                }else {
+                    showNoData(false,"");
+                }
 
-        activity.setDescription(downloadsAdapter.getItemCount() + " videos");
+                activity.setDescription(downloadsAdapter.getItemCount() + " videos");
+            }
+        });
     }
 
     private void showNoData(boolean isNoDataFound, String message){
