@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Filter;
 import android.widget.Toast;
 
 import com.configureit.apicall.utils.SharedPrefrenceUtil;
@@ -262,11 +263,15 @@ public class GeneralExamFragment extends BaseFragment<FragmentGeneralExamBinding
     }
 
     public void search(ExamDetailsRequest request) {
-        subjectAdapter.getFilter().filter(request.getKeyword());
-        if (subjectAdapter.getItemCount() == 0)
-            showNoSubjectData(true, activity.getString(R.string.no_search_result_found_subjects));
-        else
-            showNoSubjectData(false, "");
+        subjectAdapter.getFilter().filter(request.getKeyword(), new Filter.FilterListener() {
+            @Override
+            public void onFilterComplete(int count) {
+                if (subjectAdapter.getItemCount() == 0)
+                    showNoSubjectData(true, activity.getString(R.string.no_search_result_found_subjects));
+                else
+                    showNoSubjectData(false, "");
+            }
+        });
     }
 
     private void setSubjectAdapter() {
@@ -282,7 +287,10 @@ public class GeneralExamFragment extends BaseFragment<FragmentGeneralExamBinding
         binding.rvSubject.setLayoutManager(gridLayoutManager);
         binding.rvSubject.setNestedScrollingEnabled(false);
         binding.rvSubject.setAdapter(subjectAdapter);
-        showNoSubjectData(false, "");
+        if (subjectAndItsDetailList.isEmpty())
+            showNoSubjectData(true, activity.getString(R.string.no_subject));
+        else
+            showNoSubjectData(false, "");
     }
 
     private void setRecentViewVideos() {
