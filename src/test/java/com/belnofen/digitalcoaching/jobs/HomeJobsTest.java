@@ -13,8 +13,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.belnofen.digitalcoaching.Member;
+import com.belnofen.digitalcoaching.R;
 import com.belnofen.digitalcoaching.database.DBTableUtils;
 import com.belnofen.digitalcoaching.model.response.videos.VideosResponse;
 import com.configureit.apicall.utils.SharedPrefrenceUtil;
@@ -174,6 +176,20 @@ public class HomeJobsTest {
       }
     }
     host.idle();
+  }
+
+  @Test public void anExamWithNoSubjectsYetSaysSoOnHome() throws Exception {
+    start(true).tap("nav_change_exam");
+    ViewGroup exams = (ViewGroup) host.find("rvExamList");
+    for (int i = 0; i < exams.getChildCount(); i++) {
+      View name = exams.getChildAt(i).findViewById(R.id.tvName);
+      if (name != null && "Police Constable".equals(((TextView) name).getText().toString())) {
+        exams.getChildAt(i).findViewById(R.id.ivArrow).performClick();
+      }
+    }
+    host.idle();
+    assertEquals("HomeActivity", front());
+    assertTrue(host.screen(), host.screen().contains("\"No subjects found.\""));
   }
 
   @Test public void theBellOpensTheMembersNotifications() throws Exception {

@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.Filter;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -161,6 +162,7 @@ public class GeneralExamFragment2 extends BaseFragment<FragmentGeneralExam2Bindi
         // returns false so the press is handled elsewhere.
         if (binding.llSearch.getVisibility() == View.VISIBLE) {
             binding.llSearch.setVisibility(View.GONE);
+            binding.ivSearch.setVisibility(View.VISIBLE);
             return true;
         }
         return false;
@@ -254,12 +256,13 @@ public class GeneralExamFragment2 extends BaseFragment<FragmentGeneralExam2Bindi
     }
 
     private void hideSearch() {
-        // Hides the search bar 100 ms later rather than immediately. ivSearch is not made visible
-        // again here.
+        // Hides the search bar 100 ms later rather than immediately. ivSearch is made visible
+        // again at the same time.
         binding.getRoot().postDelayed(new Runnable() {
             @Override
             public void run() {
                 binding.llSearch.setVisibility(View.GONE);
+                binding.ivSearch.setVisibility(View.VISIBLE);
             }
         }, 100);
     }
@@ -437,22 +440,26 @@ public class GeneralExamFragment2 extends BaseFragment<FragmentGeneralExam2Bindi
 
     public void search(ExamDetailsRequest request) {
         // Applies the keyword through the adapter's Filter. The empty message is chosen from the
-        // item count read straight afterwards.
-        subjectAdapter.getFilter().filter(request.getKeyword());
-        if (subjectAdapter.getItemCount() == 0) {
-            showNoSubjectData(true, activity.getString(R.string.no_search_result_found_subjects));
-        } else {
-            showNoSubjectData(false, "");
-        }
+        // item count read once filtering completes.
+        subjectAdapter.getFilter().filter(request.getKeyword(), new Filter.FilterListener() {
+            @Override
+            public void onFilterComplete(int count) {
+                if (subjectAdapter.getItemCount() == 0) {
+                    showNoSubjectData(true, activity.getString(R.string.no_search_result_found_subjects));
+                } else {
+                    showNoSubjectData(false, "");
+                }
+            }
+        });
     }
 
     /**
-     * With a horizontal GridLayoutManager the span count is the number of rows. One subject gets a
-     * single row, and two or more get two rows that scroll sideways.
+     * With a horizontal GridLayoutManager the span count is the number of rows. No subject or one
+     * gets a single row, and two or more get two rows that scroll sideways.
      */
     private void setSubjectAdapter() {
 
-        if (subjectAdapter.getItemCount() == 1) {
+        if (subjectAdapter.getItemCount() <= 1) {
             gridLayoutManager = new GridLayoutManager(activity, 1);
         } else if (subjectAdapter.getItemCount() > 1) {
             gridLayoutManager = new GridLayoutManager(activity, 2);
@@ -461,7 +468,7 @@ public class GeneralExamFragment2 extends BaseFragment<FragmentGeneralExam2Bindi
         binding.rvSubject.setLayoutManager(gridLayoutManager);
         binding.rvSubject.setNestedScrollingEnabled(false);
         binding.rvSubject.setAdapter(subjectAdapter);
-        showNoSubjectData(false, "");
+        showNoSubjectData(subjectAndItsDetailList.isEmpty(), activity.getString(R.string.no_subject));
     }
 
     private void setRecentViewVideos() {
