@@ -9,6 +9,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.Filter;
 import android.widget.Toast;
 
 import com.configureit.apicall.utils.CommonUtils;
@@ -213,12 +214,16 @@ public class SubjectDetailFragment extends BaseFragment<FragmentSubjectDetailBin
      */
     public void search(SubjectDetailsRequest request) {
         if (subjectDetailAdapter != null) {
-            subjectDetailAdapter.getFilter().filter(request.getKeyword());
-            if (subjectDetailAdapter.getItemCount() == 0) {
-                showNoData(true, activity.getString(R.string.no_search_result_found_topic));
-            } else {
-                showNoData(false, "");
-            }
+            subjectDetailAdapter.getFilter().filter(request.getKeyword(), new Filter.FilterListener() {
+                @Override
+                public void onFilterComplete(int count) {
+                    if (subjectDetailAdapter.getItemCount() == 0) {
+                        showNoData(true, activity.getString(R.string.no_search_result_found_topic));
+                    } else {
+                        showNoData(false, "");
+                    }
+                }
+            });
         }
     }
 
