@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
+import android.widget.Filter;
 import android.widget.Toast;
 
 import com.configureit.apicall.utils.SharedPrefrenceUtil;
@@ -136,12 +137,16 @@ public class SubjectsFragment extends BaseFragment<FragmentSubjectsBinding, Subj
      */
     public void search(SubjectsRequest request) {
         if (adapter != null) {
-            adapter.getFilter().filter(request.getKeyword());
-            if (adapter.getItemCount() == 0) {
-                showNoSubjectData(true, activity.getString(R.string.no_search_result_found_subjects));
-            } else {
-                showNoSubjectData(false, "");
-            }
+            adapter.getFilter().filter(request.getKeyword(), new Filter.FilterListener() {
+                @Override
+                public void onFilterComplete(int count) {
+                    if (adapter.getItemCount() == 0) {
+                        showNoSubjectData(true, activity.getString(R.string.no_search_result_found_subjects));
+                    } else {
+                        showNoSubjectData(false, "");
+                    }
+                }
+            });
         }
     }
 
