@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
+import android.widget.Filter;
 import android.widget.Toast;
 
 import com.configureit.apicall.utils.SharedPrefrenceUtil;
@@ -37,6 +38,7 @@ public class VideosFragment extends BaseFragment<FragmentVideosBinding, VideosVi
   private VideoAdapter videoAdapter;
   private List<VideosResponse> videosResponses = new ArrayList<>();
   private VideosResponse videosResponse;
+  private VideosResponse wishlistVideo;
 
   private File file;
   private String filename;
@@ -96,10 +98,10 @@ public class VideosFragment extends BaseFragment<FragmentVideosBinding, VideosVi
       public void onChanged(@Nullable WSResponse<String> response) {
         if (response.getResponse() != null && response.getErrorMessage() == null) {
           if (response.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1")) {
-            videosResponse.setIsAddedToWishlist("yes");
+            wishlistVideo.setIsAddedToWishlist("yes");
             videoAdapter.notifyDataSetChanged();
           } else if (response.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("2")) {
-            videosResponse.setIsAddedToWishlist("no");
+            wishlistVideo.setIsAddedToWishlist("no");
             videoAdapter.notifyDataSetChanged();
           } else {
             videoAdapter.notifyDataSetChanged();
@@ -183,12 +185,16 @@ public class VideosFragment extends BaseFragment<FragmentVideosBinding, VideosVi
   }
 
   public void search(VideosRequest request) {
-    videoAdapter.getFilter().filter(request.getKeyword());
-    if (videoAdapter.getItemCount() == 0) {
-      showNoData(true);
-    } else {
-      showNoData(false);
-    }
+    videoAdapter.getFilter().filter(request.getKeyword(), new Filter.FilterListener() {
+      @Override
+      public void onFilterComplete(int count) {
+        if (videoAdapter.getItemCount() == 0) {
+          showNoData(true);
+        } else {
+          showNoData(false);
+        }
+      }
+    });
   }
 
   public void notifyDataSetChanged() {
@@ -206,13 +212,17 @@ public class VideosFragment extends BaseFragment<FragmentVideosBinding, VideosVi
 
   @Override
   public void onItemClick(View view, int position) {
+    if (position == -1) {
+      return;
+    }
     videosResponse = videoAdapter.getList().get(position);
-    if (videosResponse != null && position != -1) {
+    if (videosResponse != null) {
       switch (view.getId()) {
 
         case R.id.ivWishList:
           addRemoveWishlistRequest.setUser_id(SharedPrefrenceUtil.getPrefrence(activity, "ses_user_id", ""));
           addRemoveWishlistRequest.setVideo_id(videosResponse.getVideoId());
+          wishlistVideo = videosResponse;
           if (videosResponse.getIsAddedToWishlist().equalsIgnoreCase("yes")) {
             addRemoveWishlistRequest.setIs_add_to_wishlist("0");
           } else {
