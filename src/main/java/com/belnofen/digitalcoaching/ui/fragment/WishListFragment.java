@@ -6,6 +6,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Filter;
 
 import com.configureit.apicall.utils.SharedPrefrenceUtil;
 import com.configureit.apicall.utils.WSResponse;
@@ -170,13 +171,17 @@ public class WishListFragment extends BaseFragment<FragmentWishlistBinding, Wish
   }
 
   public void search(WishListRequest request) {
-    wishListAdapter.getFilter().filter(request.getKeyword());
-    if (wishListAdapter.getItemCount() == 0) {
-      showNoData(true, activity.getString(R.string.no_search_result_found_wishlist));
-    } else {
-      showNoData(false, "");
-    }
-    activity.setDescription(wishListAdapter.getItemCount() + " videos");
+    wishListAdapter.getFilter().filter(request.getKeyword(), new Filter.FilterListener() {
+      @Override
+      public void onFilterComplete(int count) {
+        if (wishListAdapter.getItemCount() == 0) {
+          showNoData(true, activity.getString(R.string.no_search_result_found_wishlist));
+        } else {
+          showNoData(false, "");
+        }
+        activity.setDescription(wishListAdapter.getItemCount() + " videos");
+      }
+    });
   }
 
   private void showNoData(boolean noData, String message) {
