@@ -141,30 +141,36 @@ public class BelnoFenVideoDownloader extends AsyncTask<Void, Integer, Integer> {
 
     //============Okhttp library=========//
     private int downloadVideoUsingOkHttpAndOkio(int contentLengthInt) {
+        Response response = null;
+        BufferedSink sink = null;
         try {
             final Request request;
             final File chunkFile = chunkFileName;
             // Ask the server to resume from the end of the existing .part file. An offset of 0
             // sends "bytes=0-", which requests the whole file.
             request = new Request.Builder().header("RANGE", "bytes=" + contentLengthInt + "-").url(url).build();
-            Response response = new OkHttpClient.Builder().addNetworkInterceptor(new LoggingInterceptor()).build().newCall(request).execute();
+            response = new OkHttpClient.Builder().addNetworkInterceptor(new LoggingInterceptor()).build().newCall(request).execute();
             if (response.code() == HttpURLConnection.HTTP_OK || response.code() == HttpURLConnection.HTTP_PARTIAL) {
+                if (response.code() == HttpURLConnection.HTTP_OK) {
+                    // A full reply holds the whole file, so it replaces the part file.
+                    contentLengthInt = 0;
+                }
                 ResponseBody body = response.body();
                 long contentLength = body.contentLength();
                 // A length of 0, or -1 when unknown, is reported as ERROR_FILE_INVALID.
                 if (contentLength > 0) {
                     boolean spaceAvailableInSDCard = true;
+                    long neededSpace = response.code() == HttpURLConnection.HTTP_PARTIAL ? contentLength : contentLength - chunkFile.length();
                     // The free-space check runs only when the part file already exists in the
                     // chosen directory. Otherwise the flag stays true and the download proceeds.
                     if (SharedPrefrenceUtil.getPrefrence(context, "ses_is_save_to_ext", true)
                             && sdcardDirectory != null && new File(sdcardDirectory, chunkFile.getName()).exists()) {
-                        spaceAvailableInSDCard = FileUtility.spaceAvailableInSDCard(context, (contentLength- chunkFile.length()));
+                        spaceAvailableInSDCard = FileUtility.spaceAvailableInSDCard(context, neededSpace);
                     } else if (internalDirectory != null && new File(internalDirectory, chunkFile.getName()).exists()) {
-                        spaceAvailableInSDCard = FileUtility.spaceAvailableInInternalMemory(context, (contentLength - chunkFile.length()));
+                        spaceAvailableInSDCard = FileUtility.spaceAvailableInInternalMemory(context, neededSpace);
                     }
                     if (spaceAvailableInSDCard) {
                         BufferedSource source = body.source();
-                        BufferedSink sink;
                         // Append when resuming so the bytes already saved are kept. Otherwise
                         // create or truncate the part file.
                         if (contentLengthInt > 0) {
@@ -219,6 +225,16 @@ public class BelnoFenVideoDownloader extends AsyncTask<Void, Integer, Integer> {
                 // IOException, and any status other than 200 or 206, ends as ERROR.
                 if (e.getMessage().contains("write failed: ENOSPC (No space left on device)") || e.getMessage().contains("No space left"))
                     return LOW_SPACE;
+            }
+        } finally {
+            if (sink != null) {
+                try {
+                    sink.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (response != null && response.body() != null) {
+                response.body().close();
             }
         }
         return ERROR;
