@@ -8,8 +8,10 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.os.EnvironmentCompat;
 import android.util.Log;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -118,12 +120,14 @@ public class FileUtility {
 
     /**
      * Copies the bytes and then deletes the source, so it also works between volumes. The result
-     * only says whether the destination exists afterwards.
+     * is false when the copy fails, else it says whether the destination exists afterwards.
      */
     public static boolean moveFile(File source, File destination) {
+        InputStream in = null;
+        OutputStream out = null;
         try {
-            InputStream in = new FileInputStream(source);
-            OutputStream out = new FileOutputStream(destination);
+            in = new FileInputStream(source);
+            out = new FileOutputStream(destination);
             byte[] buf = new byte[2048];
             int len;
             while ((len = in.read(buf)) != -1) {
@@ -139,10 +143,22 @@ public class FileUtility {
             source.delete();
 
         } catch (Exception e) {
+            closeQuietly(in);
+            closeQuietly(out);
             Log.e("tag", e.getMessage());
+            return false;
         }
 
         return destination.exists();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public static boolean spaceAvailableInSDCard(Context context, long videoFileLength) {
