@@ -50,7 +50,7 @@ public class FragmentUtils {
         } else if (direction == "slide_from_left") {
             fragmentTransaction.setCustomAnimations(R.anim.fragment_slide_in_left, R.anim.fragment_slide_out_right, R.anim.fragment_slide_in_right, R.anim.fragment_slide_out_left);
         } else if (direction == "fade") {
-            fragmentTransaction.setCustomAnimations(R.anim.fragment_slide_in_right, R.anim.fragment_slide_out_left, R.anim.fragment_slide_in_left, R.anim.fragment_slide_out_right);
+            fragmentTransaction.setCustomAnimations(R.anim.fragment_fade_in, R.anim.fragment_fade_out, R.anim.fragment_fade_in, R.anim.fragment_fade_out);
         }
         fragmentTransaction.add(R.id.frameContainer, fragment);
 
@@ -94,7 +94,7 @@ public class FragmentUtils {
         } else if (direction == "slide_from_left") {
             fragmentTransaction.setCustomAnimations(R.anim.fragment_slide_in_left, R.anim.fragment_slide_out_right, R.anim.fragment_slide_in_right, R.anim.fragment_slide_out_left);
         } else if (direction == "fade") {
-            fragmentTransaction.setCustomAnimations(R.anim.fragment_slide_in_right, R.anim.fragment_slide_out_left, R.anim.fragment_slide_in_left, R.anim.fragment_slide_out_right);
+            fragmentTransaction.setCustomAnimations(R.anim.fragment_fade_in, R.anim.fragment_fade_out, R.anim.fragment_fade_in, R.anim.fragment_fade_out);
         } else if (direction == "fade_logout") {
             fragmentTransaction.setCustomAnimations(R.anim.fragment_fade_in, R.anim.fragment_fade_out, R.anim.fragment_fade_in, R.anim.fragment_fade_out);
         }
@@ -146,7 +146,7 @@ public class FragmentUtils {
         }
     }
 
-    public boolean popFragmentUpto(FragmentActivity activity, String popUpto) {
+    public static boolean popFragmentUpto(FragmentActivity activity, String popUpto) {
         sDisableFragmentAnimations = true;
         // Inclusive pops the named entry and everything above it. With no matching name nothing is
         // popped, and true is still returned.
@@ -156,7 +156,7 @@ public class FragmentUtils {
     }
 
 
-    public boolean popFragment(FragmentActivity activity) {
+    public static boolean popFragment(FragmentActivity activity) {
         boolean isPop = false;
         if (activity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
             isPop = true;
