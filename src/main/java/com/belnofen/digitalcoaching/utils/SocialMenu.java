@@ -90,6 +90,21 @@ public class SocialMenu {
             buttons[i].setTextColor(Color.WHITE);
             menuLayout.addView(buttons[i]);
         }
+        final Button[] created = buttons;
+        menuLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                buttons = created;
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                // Drop the static reference so the activity's views can be collected.
+                if (buttons == created) {
+                    buttons = null;
+                }
+            }
+        });
     }
 
     private void playEnterAnimation(final Button button, final int i) {
