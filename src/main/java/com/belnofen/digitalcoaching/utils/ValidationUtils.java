@@ -1,5 +1,6 @@
 package com.belnofen.digitalcoaching.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -18,8 +19,8 @@ public class ValidationUtils {
     public static boolean isValidEmail(String email) {
         // Whole-string, case-sensitive match, so uppercase letters fail. A null email throws.
         if (!email.toString().matches("^[a-z0-9!#$%&+=?^_`{|}~-]+"
-                + "(.[a-z0-9!#$%&+-=?^_`{|}~]+)*"
-                + "@([-a-z0-9]+.)+([a-z]{2,3}|info|arpa|aero|"
+                + "(\\.[a-z0-9!#$%&+=?^_`{|}~-]+)*"
+                + "@([-a-z0-9]+\\.)+([a-z]{2,3}|info|arpa|aero|"
                 + "coop|name|museum)")) {
             return false;
         }
@@ -131,12 +132,17 @@ public class ValidationUtils {
 
     public static void showKeyboard(Context context, IBinder binder) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInputFromInputMethod(binder, 0);
+        imm.toggleSoftInputFromWindow(binder, InputMethodManager.SHOW_FORCED, 0);
     }
 
     public static void hideKeyboard(Context context) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        if (context instanceof Activity) {
+            View focus = ((Activity) context).getCurrentFocus();
+            if (focus != null) {
+                imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+            }
+        }
     }
 
     public static void hideKeyboard(FragmentActivity fragmentActivity) {

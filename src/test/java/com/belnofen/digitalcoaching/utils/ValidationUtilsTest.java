@@ -15,6 +15,8 @@ public class ValidationUtilsTest {
     assertTrue(ValidationUtils.isValidEmail("ravi.shah@mail.example.com"));
     assertFalse(ValidationUtils.isValidEmail("Ravi@mail.com"));
     assertFalse(ValidationUtils.isValidEmail("ravi.mail.com"));
+    assertFalse(ValidationUtils.isValidEmail("ravi@mailcom"));
+    assertFalse(ValidationUtils.isValidEmail("ravi,shah@mail.com"));
   }
 
   @Test public void multipleEmailsFailOnAnyBadEntry() {
