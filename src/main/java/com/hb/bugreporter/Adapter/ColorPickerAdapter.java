@@ -71,12 +71,16 @@ public class ColorPickerAdapter  extends RecyclerView.Adapter<ColorPickerAdapter
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (onColorPickerClickListener != null) {
                         // The listener gets the color value, not the index, and is called before
                         // the selection moves.
-                        onColorPickerClickListener.onColorPickerClickListener(colorPickerColors.get(getAdapterPosition()));
+                        onColorPickerClickListener.onColorPickerClickListener(colorPickerColors.get(position));
                     }
-                    selectedPos=getAdapterPosition();
+                    selectedPos=position;
                     // A full refresh rebinds the previously ticked row so it loses its tick.
                     notifyDataSetChanged();
                 }
