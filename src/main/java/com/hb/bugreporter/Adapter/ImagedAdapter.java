@@ -59,6 +59,8 @@ public class ImagedAdapter extends RecyclerView.Adapter<ImagedAdapter.ViewHolder
             Bitmap thumbBitmap = HBInstaConnectCommonUtils.getThumbnailImage(pathList.get(position));
             if (thumbBitmap != null) {
                 holder.imageViewSelectPhoto.setImageBitmap(thumbBitmap);
+            } else {
+                holder.imageViewSelectPhoto.setImageDrawable(null);
             }
             holder.imgPlay.setVisibility(View.VISIBLE);
         }
