@@ -69,7 +69,7 @@ class FloatActivityLifecycle implements Application.ActivityLifecycleCallbacks {
         if (mStartedCount > 0) {
             mStartedCount--;
         }
-        if (mStartedCount == 0) {
+        if (mStartedCount == 0 && !activity.isChangingConfigurations()) {
             mListener.onBackToDesktop();
         }
     }
