@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v7.widget.RecyclerView;
 import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -91,6 +92,34 @@ public class LibrariesTest {
     HBInstaConnect.destroy();
     host.idle();
     assertFalse(floating.getView().isAttachedToWindow());
+  }
+
+  @Test public void aTouchOnTheFloatingButtonTakesAScreenshotAfterADragAndAtTheTopEdge() throws Exception {
+    host = new Host();
+    ShadowSettings.setCanDrawOverlays(true);
+    HBInstaConnect.with(host.app).projectId("DEMO-1").setDesktopShow(false).build();
+    host.launch().permissions(true);
+    touch(MotionEvent.ACTION_DOWN, 20, 20);
+    touch(MotionEvent.ACTION_MOVE, 200, 200);
+    touch(MotionEvent.ACTION_UP, 200, 200); // a drag takes no screenshot
+    assertEquals("LoginActivity", host.front().getClass().getSimpleName());
+    touch(MotionEvent.ACTION_DOWN, 200, 200);
+    touch(MotionEvent.ACTION_UP, 200, 200); // the next tap does
+    assertEquals("HBInstaConnectBugReportActivity", host.front().getClass().getSimpleName());
+    host.back().tap("button1"); // discarding the report puts the button back at the top
+    touch(MotionEvent.ACTION_DOWN, 20, 20);
+    touch(MotionEvent.ACTION_UP, 20, 20);
+    assertEquals("HBInstaConnectBugReportActivity", host.front().getClass().getSimpleName());
+    host.back().tap("button1");
+    HBInstaConnect.destroy();
+  }
+
+  /** A finger at x,y of the screen on the floating button. */
+  private void touch(int action, float x, float y) {
+    MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+    HBInstaConnect.mHbInstaConnectFloatView.getView().dispatchTouchEvent(event);
+    event.recycle();
+    host.idle();
   }
 
   @Test public void focusWidgetsWorkInTheSignUpForm() throws Exception {

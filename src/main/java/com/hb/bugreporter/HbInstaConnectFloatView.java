@@ -120,6 +120,7 @@ public class HbInstaConnectFloatView {
     }
 
     private void init() {
+        isRemove = false;
         // From API 23 an overlay needs the draw-over-apps permission, so req asks for it. Below
         // that a toast window is tried first.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -132,7 +133,7 @@ public class HbInstaConnectFloatView {
             } catch (Exception e) {
                 // If adding as a toast window fails, the view is removed and the permission-based
                 // overlay path is used instead.
-                mWindowManager.removeView(mView);
+                removeViewsFromWindow();
                 req();
             }
         }
@@ -331,6 +332,7 @@ public class HbInstaConnectFloatView {
                     case MotionEvent.ACTION_DOWN:
                         downX = event.getRawX();
                         downY = event.getRawY();
+                        mClick = false;
                         lastX = event.getRawX();
                         lastY = event.getRawY();
                         cancelAnimator();
@@ -354,8 +356,8 @@ public class HbInstaConnectFloatView {
 
 
                         // True means the finger moved more than the touch slop on either axis,
-                        // i.e. a drag. The comparison uses upY after the edge adjustment above.
-                        mClick = Math.abs(upX - downX) > mSlop || Math.abs(upY - downY) > mSlop;
+                        // i.e. a drag. The comparison uses the raw release Y, not the adjusted upY.
+                        mClick = Math.abs(upX - downX) > mSlop || Math.abs(event.getRawY() - downY) > mSlop;
                         int cx = getX();
                         // cx * 2 + width exceeds the screen width when the view's centre is past
                         // the middle, so it snaps right, else left. Example: screen 1080, width
@@ -398,8 +400,7 @@ public class HbInstaConnectFloatView {
                 }
                 // Returning true consumes the event, so the view's own click handling never sees
                 // it. mClick is set on ACTION_UP, so a release after a drag past the touch slop
-                // suppresses the click, and that value is still returned on the next gesture's
-                // events until the next ACTION_UP.
+                // suppresses the click, and that value is cleared on the next ACTION_DOWN.
                 return mClick;
             }
         });
@@ -440,8 +441,8 @@ public class HbInstaConnectFloatView {
     }
 
     public void updateXY(int x, int y) {
-        // Only dismiss sets isRemove and nothing here clears it. After dismiss every position
-        // update is ignored, including frames from a running snap animation.
+        // Only dismiss sets isRemove and init clears it when a view is attached again. Until then
+        // every position update is ignored, including frames from a running snap animation.
         if (isRemove) {
             return;
         }
