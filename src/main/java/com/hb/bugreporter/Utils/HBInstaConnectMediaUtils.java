@@ -59,7 +59,7 @@ public class HBInstaConnectMediaUtils {
     public static void takeScreenshot(Activity mActivity) {
         // File names have one-second resolution, so a second capture within the same second
         // replaces the first.
-        String timeStamp = DateFormat.format("yyyy-MM-dd_hh:mm:ss", new Date()).toString();
+        String timeStamp = DateFormat.format("yyyy-MM-dd_HH:mm:ss", new Date()).toString();
         try {
             View fulScreenView = mActivity.getWindow().getDecorView().getRootView();
             // The drawing cache only exists while enabled, so the bitmap is taken between the
@@ -77,9 +77,12 @@ public class HBInstaConnectMediaUtils {
             }
             File fullBitmapFile = new File(directory, timeStamp + ".jpeg");
             FileOutputStream outputStream = new FileOutputStream(fullBitmapFile);
-            fullScreenBitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                fullScreenBitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
 
             // The report screen receives a plain file path under the "ImageUri" key; "Type" tells
             // it whether that path is an image or a video.
@@ -132,7 +135,8 @@ public class HBInstaConnectMediaUtils {
         basicInit(mActivity);
         if (!isRecording) {
             initRecorder(mActivity);
-            shareScreen(mActivity);
+            if (mMediaRecorder != null)
+                shareScreen(mActivity);
         } else {
             showSavedRecordingAlert(mActivity);
             // stop finishes the MP4 file and reset returns the recorder to idle before the
@@ -227,6 +231,8 @@ public class HBInstaConnectMediaUtils {
             mMediaRecorder.prepare();
         } catch (Exception e) {
             e.printStackTrace();
+            mMediaRecorder.release();
+            mMediaRecorder = null;
         }
     }
 
@@ -255,6 +261,8 @@ public class HBInstaConnectMediaUtils {
             mMediaProjection.stop();
             mMediaProjection = null;
             // Clearing the recorder makes basicInit build a new one for the next recording.
+            if (mMediaRecorder != null)
+                mMediaRecorder.release();
             mMediaRecorder = null;
         }
     }
