@@ -26,6 +26,7 @@ public class HBInstaConnectPermissionAudioActivity extends Activity {
         // If the user has refused before, failure is reported at once without asking again.
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.RECORD_AUDIO)) {
             mHBInstaConnectRecordPermissionListeners.get(0).onFail();
+            finish();
         } else {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.RECORD_AUDIO},
