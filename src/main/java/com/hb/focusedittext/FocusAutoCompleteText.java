@@ -52,6 +52,7 @@ public class FocusAutoCompleteText extends CardView {
     private int margin = 15;
     private String name;
     private boolean editable;
+    private int inputType;
     private Typeface typeface;
 
     private boolean expandInput = false;
@@ -160,6 +161,7 @@ public class FocusAutoCompleteText extends CardView {
 
             // Without this attribute, editable stays false and the focus listener does not open
             // the keyboard.
+            inputType = focusText.getInputType();
             if (arr.hasValue(R.styleable.FocusEditText_editable)) {
                 editable = arr.getBoolean(R.styleable.FocusEditText_editable, true);
                 if (!editable) {
@@ -183,10 +185,15 @@ public class FocusAutoCompleteText extends CardView {
     }
 
     public void setEditable(boolean isEditable) {
+        editable = isEditable;
+        if (focusText.getKeyListener() != null) {
+            inputType = focusText.getInputType();
+        }
         if (isEditable) {
             // Takes the default key listener from a fresh AutoCompleteTextView to restore normal
             // typing, then focuses and shows the keyboard.
             focusText.setKeyListener(new AutoCompleteTextView(focusText.getContext()).getKeyListener());
+            focusText.setInputType(inputType);
             showSoftKeyboard(focusText);
         } else {
             focusText.setKeyListener(null);
