@@ -101,7 +101,7 @@ public class BlogDetailActivity extends BaseActivity<BlogDetailViewModel> implem
                         }else {
                             binding.txtReadMore.setVisibility(View.GONE);
                         }
-                    } else if (blogList.getResponse().contains("-5")) {
+                    } else if ("-5".equals(blogList.getBaseSettingsResponse().getSuccess())) {
                         try {
                             alreadyLogin((JSONObject) new JSONObject(blogList.getResponse()).get("settings"));
                         } catch (JSONException e) {

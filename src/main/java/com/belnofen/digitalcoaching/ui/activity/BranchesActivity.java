@@ -111,7 +111,7 @@ public class BranchesActivity extends BaseActivity<BranchesViewModel>
     }
 
     /**
-     * A success response replaces the whole list. A body containing "-5" passes its "settings"
+     * A success response replaces the whole list. A success value of "-5" passes its "settings"
      * object to alreadyLogin. Any other result only stops the refresh spinner.
      */
     @Override
@@ -128,7 +128,7 @@ public class BranchesActivity extends BaseActivity<BranchesViewModel>
                         branchesResponses.clear();
                         branchesResponses.addAll(branchesResponseWSResponse.getModelList());
                         branchesAdapter.notifyDataSetChanged();
-                    } else if (branchesResponseWSResponse.getResponse().contains("-5")) {
+                    } else if ("-5".equals(branchesResponseWSResponse.getBaseSettingsResponse().getSuccess())) {
                         try {
                             JSONObject object = new JSONObject(branchesResponseWSResponse.getResponse());
                             alreadyLogin((JSONObject) object.get("settings"));

@@ -54,7 +54,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordViewModel
     }
 
     /**
-     * On success, shows the server message and leaves the screen. A body containing "-5" hands its
+     * On success, shows the server message and leaves the screen. A success value of "-5" hands its
      * "settings" object to alreadyLogin. Otherwise shows the server message and stays open.
      */
     @Override
@@ -68,7 +68,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordViewModel
                         Toast.makeText(ChangePasswordActivity.this, "" + stringWSResponse.getBaseSettingsResponse().getMessage(),
                                 Toast.LENGTH_SHORT).show();
                         onBackPressed();
-                    } else if (stringWSResponse.getResponse().contains("-5")) {
+                    } else if ("-5".equals(stringWSResponse.getBaseSettingsResponse().getSuccess())) {
                         try {
                             JSONObject object = new JSONObject(stringWSResponse.getResponse());
                             alreadyLogin((JSONObject) object.get("settings"));

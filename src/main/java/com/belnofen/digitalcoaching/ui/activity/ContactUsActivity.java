@@ -62,7 +62,7 @@ public class ContactUsActivity extends BaseActivity<ContactUsViewModel> implemen
                         // contact fields stay for the next message.
                         binding.etSubject.getEditText().setText("");
                         binding.etMessage.getEditText().setText("");
-                    } else if (stringWSResponse.getResponse().contains("-5")) {
+                    } else if ("-5".equals(stringWSResponse.getBaseSettingsResponse().getSuccess())) {
                         try {
                             JSONObject object = new JSONObject(stringWSResponse.getResponse());
                             alreadyLogin((JSONObject) object.get("settings"));

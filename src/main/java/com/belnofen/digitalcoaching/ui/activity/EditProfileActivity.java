@@ -109,7 +109,7 @@ public class EditProfileActivity extends BaseActivity<UpdateProfileViewModel> im
                         // This closes the screen unless the social menu is open, in which case it
                         // only hides the menu.
                         onBackPressed();
-                    } else if (updateProfileResponseWSResponse.getResponse().contains("-5")) {
+                    } else if ("-5".equals(updateProfileResponseWSResponse.getBaseSettingsResponse().getSuccess())) {
                         // session is active on another device
                         try {
                             // The raw body's "settings" object is handed to alreadyLogin. A parse

@@ -119,7 +119,7 @@ public class FaqActivity extends BaseActivity<FaqViewModel> implements View.OnCl
                         // This runs even when nothing was expanded, so the refilled list is always
                         // redrawn.
                         adapter.notifyAllSectionsDataSetChangedTemp();
-                    } else if (faqResponseWSResponse.getResponse().contains("-5")) {
+                    } else if ("-5".equals(faqResponseWSResponse.getBaseSettingsResponse().getSuccess())) {
                         // session is active on another device
                         try {
                             // The raw body's "settings" object is handed to alreadyLogin. A parse

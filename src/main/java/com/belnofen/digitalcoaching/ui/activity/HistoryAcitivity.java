@@ -106,7 +106,7 @@ public class HistoryAcitivity extends BaseActivity<HistoryViewModel> implements 
                         SharedPrefrenceUtil.setPrefrence(HistoryAcitivity.this, "ses_wallet_balance", serviceResponseBaseResponseWSResponse.getModelList().get(0).getSelectUsersWalletBalance().get(0).getUserBalance());
                         adapter.notifyDataSetChanged();
                         showNoData(false);
-                    } else if (serviceResponseBaseResponseWSResponse.getResponse().contains("-5")) {
+                    } else if ("-5".equals(serviceResponseBaseResponseWSResponse.getBaseSettingsResponse().getSuccess())) {
                         try {
                             JSONObject jsonObject = new JSONObject(serviceResponseBaseResponseWSResponse.getResponse());
                             alreadyLogin((JSONObject) jsonObject.get("settings"));

@@ -1503,9 +1503,9 @@ public class HomeActivity extends BaseActivity<BaseViewModel> implements Navigat
                                 values.put("is_rated", "YES");
                                 getContentResolver().update(DBTableUtils.TblVideo.CONTENT_URI, values, "videoId=?", new String[]{videoId});
                             } else {
-                                // A failed response containing "-5" has its "settings" object
+                                // A failed response with success "-5" has its "settings" object
                                 // passed to alreadyLogin. Other failures are dropped.
-                                if (data.getResponse().contains("-5")) {
+                                if ("-5".equals(data.getBaseSettingsResponse().getSuccess())) {
                                     try {
                                         JSONObject _jobjResponse = new JSONObject(data.getResponse());
                                         alreadyLogin(((JSONObject) _jobjResponse.get("settings")));

@@ -209,7 +209,7 @@ public class MockTestActivity extends BaseActivity<SubjectsViewModel> implements
                         adapter = new AutoCompleteAdapter(MockTestActivity.this, subjectsResponses);
                         mockTestSubjectsAdapter.notifyDataSetChanged();
 
-                    } else if(subjectsResponseWSResponse.getResponse().contains("-5")) {
+                    } else if("-5".equals(subjectsResponseWSResponse.getBaseSettingsResponse().getSuccess())) {
                         try {
                             JSONObject jsonObject = new JSONObject(subjectsResponseWSResponse.getResponse());
                             JSONObject mainObject = (JSONObject) jsonObject.get("settings");

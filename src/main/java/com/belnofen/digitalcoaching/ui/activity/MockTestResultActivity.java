@@ -129,7 +129,7 @@ public class MockTestResultActivity extends BaseActivity<MockTestResultViewModel
                         }
                         mockTestResultAdapter.notifyAllSectionsDataSetChangedTemp();
 
-                    } else if (mockTestResultResponseWSResponse.getResponse().contains("-5")) {
+                    } else if ("-5".equals(mockTestResultResponseWSResponse.getBaseSettingsResponse().getSuccess())) {
                         try {
                             JSONObject jsonObject = new JSONObject(mockTestResultResponseWSResponse.getResponse());
                             JSONObject mainObject = (JSONObject) jsonObject.get("settings");

@@ -364,7 +364,7 @@ public class MyProfileActivity extends CommonActivityForDesign implements View.O
 
                                 SharedPrefrenceUtil.setPrefrence(MyProfileActivity.this, "ses_user_photo", path);
 
-                            } else if (response.getResponse().contains("-5")) {
+                            } else if ("-5".equals(response.getBaseSettingsResponse().getSuccess())) {
                                 try {
                                     JSONObject jsonObject = new JSONObject(response.getResponse());
                                     alreadyLogin((JSONObject) jsonObject.get("settings"));

@@ -106,7 +106,7 @@ public class MySubscriptionActivity extends BaseActivity<MySubscriptionViewModel
                         adapter.notifyDataSetChanged();
                         showNoData(false);
 
-                    } else if (mySubscriptionResponseWSResponse.getResponse().contains("-5")) {
+                    } else if ("-5".equals(mySubscriptionResponseWSResponse.getBaseSettingsResponse().getSuccess())) {
                         try {
                             JSONObject jsonObject = new JSONObject(mySubscriptionResponseWSResponse.getResponse());
                             alreadyLogin((JSONObject) jsonObject.get("settings"));

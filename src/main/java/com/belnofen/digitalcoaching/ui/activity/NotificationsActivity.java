@@ -108,7 +108,7 @@ public class NotificationsActivity extends BaseActivity<NotificationsViewModel> 
                     notificationsResponses.addAll(response.getModelList());
                     adapter.notifyDataSetChanged();
                     showNoData(notificationsResponses.isEmpty());
-                } else if (response.getResponse().contains("-5")) {
+                } else if ("-5".equals(response.getBaseSettingsResponse().getSuccess())) {
                     try {
                         alreadyLogin((JSONObject) new JSONObject(response.getResponse()).get("settings"));
                     } catch (JSONException e) {

@@ -130,7 +130,7 @@ public class PackageListActivity extends BaseActivity<PackageListViewModel> impl
                         binding.llPayment.setVisibility(View.VISIBLE);
                         updateAmount();
                     }
-                } else if (!checkAlreadyLogin(response.getResponse())) {
+                } else if (!checkAlreadyLogin(response)) {
                     showNotice(getString(R.string.no_packages));
                 }
             }
@@ -144,7 +144,7 @@ public class PackageListActivity extends BaseActivity<PackageListViewModel> impl
                     callViewProfileApi();
                 } else {
                     paying = false;
-                    if (response != null && !checkAlreadyLogin(response.getResponse())) {
+                    if (response != null && !checkAlreadyLogin(response)) {
                         Toast.makeText(PackageListActivity.this, response.getBaseSettingsResponse().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -152,13 +152,13 @@ public class PackageListActivity extends BaseActivity<PackageListViewModel> impl
         });
     }
 
-    /** Hands the raw body's settings to alreadyLogin when it holds "-5"; true if it did. */
-    private boolean checkAlreadyLogin(String body) {
-        if (body == null || !body.contains("-5")) {
+    /** Hands the raw body's settings to alreadyLogin when its success value is "-5"; true if it did. */
+    private boolean checkAlreadyLogin(WSResponse<?> response) {
+        if (!"-5".equals(response.getBaseSettingsResponse().getSuccess())) {
             return false;
         }
         try {
-            alreadyLogin((JSONObject) new JSONObject(body).get("settings"));
+            alreadyLogin((JSONObject) new JSONObject(response.getResponse()).get("settings"));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -277,7 +277,7 @@ public class PackageListActivity extends BaseActivity<PackageListViewModel> impl
                         if (response != null && !CommonUtils.isEmpty(response.getResponse())
                                 && "1".equalsIgnoreCase(response.getBaseSettingsResponse().getSuccess())) {
                             storeProfile(response.getResponse());
-                        } else if (response == null || !checkAlreadyLogin(response.getResponse())) {
+                        } else if (response == null || !checkAlreadyLogin(response)) {
                             onMembershipChecked();
                         }
                     }

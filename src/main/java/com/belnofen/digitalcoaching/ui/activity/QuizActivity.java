@@ -121,7 +121,7 @@ public class QuizActivity extends BaseActivity<QuizViewModel> implements View.On
                             };
                             binding.txtDuration.setCallBack(countDownTextView.callbacks);
                         }
-                    } else if (response.getResponse().contains("-5")) {
+                    } else if ("-5".equals(response.getBaseSettingsResponse().getSuccess())) {
                         JSONObject userLoginResponse = null;
                         try {
                             userLoginResponse = (JSONObject) new JSONObject(response.getResponse()).get("settings");

@@ -52,8 +52,8 @@ public class ReferEarnActivity extends BaseActivity<RedeemAmountViewModel> imple
 
    @Override
    void addObserver() {
-      // On success the stored balance and the label are both set to "0". On failure, a raw
-      // response containing "-5" passes its settings object to alreadyLogin, and any other failure
+      // On success the stored balance and the label are both set to "0". On failure, a
+      // success value of "-5" passes its settings object to alreadyLogin, and any other failure
       // shows the server message.
       viewModel.responseMutableLiveData.observe(this, new Observer<WSResponse<String>>() {
          @Override
@@ -68,7 +68,7 @@ public class ReferEarnActivity extends BaseActivity<RedeemAmountViewModel> imple
                   // repeats the "0" check.
                   binding.txtAmount.setText("0");
                } else {
-                  if (response.getResponse().contains("-5")) {
+                  if ("-5".equals(response.getBaseSettingsResponse().getSuccess())) {
                      try {
                         JSONObject jsonObj = new JSONObject(response.getResponse());
                         JSONObject job = (JSONObject) jsonObj.get("settings");

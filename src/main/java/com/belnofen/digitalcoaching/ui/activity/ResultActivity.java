@@ -108,7 +108,7 @@ public class ResultActivity extends BaseActivity<SubmitMockTestResultViewModel> 
 
 
                     } else {
-                        if (response.getResponse().contains("-5")) {
+                        if ("-5".equals(response.getBaseSettingsResponse().getSuccess())) {
                             try {
                                 JSONObject jsonObj = new JSONObject(response.getResponse());
                                 JSONObject job = (JSONObject) jsonObj.get("settings");
@@ -140,7 +140,7 @@ public class ResultActivity extends BaseActivity<SubmitMockTestResultViewModel> 
 
 
                 } else {
-                    if (response.getResponse() != null && response.getResponse().contains("-5")) {
+                    if (response.getResponse() != null && "-5".equals(response.getBaseSettingsResponse().getSuccess())) {
                         try {
                             JSONObject jsonObj = new JSONObject(response.getResponse());
                             JSONObject job = (JSONObject) jsonObj.get("settings");

@@ -72,9 +72,9 @@ public class ResultHistoryActivity extends BaseActivity<HistoryResultViewModel> 
                   quizResponses.addAll(response.getModelList());
                   adapter.notifyDataSetChanged();
                } else {
-                  // A raw response containing "-5" passes its settings object to alreadyLogin. Any
+                  // A success value of "-5" passes its settings object to alreadyLogin. Any
                   // other failure shows the server message.
-                  if (response.getResponse().contains("-5")) {
+                  if ("-5".equals(response.getBaseSettingsResponse().getSuccess())) {
                      try {
                         JSONObject jsonObj = new JSONObject(response.getResponse());
                         JSONObject job = (JSONObject) jsonObj.get("settings");

@@ -146,7 +146,7 @@ public class SelectExamActivity extends BaseActivity<SelectExamViewModel> {
                          */
                         examListAdapter.collapseAll();
                         examListAdapter.notifyAllSectionsDataSetChangedTemp();
-                    }else if(wsResponse.getResponse().contains("-5")){
+                    }else if("-5".equals(wsResponse.getBaseSettingsResponse().getSuccess())){
                         try {
                             JSONObject errorSettingsObj = new JSONObject(wsResponse.getResponse());
                             alreadyLogin((JSONObject) errorSettingsObj.get("settings"));

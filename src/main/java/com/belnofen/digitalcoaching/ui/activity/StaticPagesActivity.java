@@ -127,7 +127,7 @@ public class StaticPagesActivity extends BaseActivity<StaticViewModel> implement
                         // page.
                         binding.webView.setBackgroundColor(getResources().getColor(R.color.colorTransparent));
                         binding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
-                    } else if (mModelWSResponse.getResponse().contains("-5")) {
+                    } else if ("-5".equals(mModelWSResponse.getBaseSettingsResponse().getSuccess())) {
                         try {
                             alreadyLogin((JSONObject) new JSONObject(mModelWSResponse.getResponse()).get("settings"));
                         } catch (JSONException e) {

@@ -290,7 +290,7 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodeViewM
                     // "1".
                     if (response != null && !CommonUtils.isEmpty(response.getResponse()) && "1".equalsIgnoreCase(response.getBaseSettingsResponse().getSuccess())) {
                         processUserDetailResponse(response.getResponse());
-                    } else if (response != null && response.getResponse() != null && response.getResponse().contains("-5")) {
+                    } else if (response != null && response.getResponse() != null && "-5".equals(response.getBaseSettingsResponse().getSuccess())) {
                         try {
                             alreadyLogin((JSONObject) new JSONObject(response.getResponse()).get("settings"));
                         } catch (JSONException e) {

@@ -77,7 +77,7 @@ public class DownloadsFragment extends BaseFragment<FragmentDownloadsBinding, Do
                 if (response.getResponse() == null || response.getResponse() == null || response.getErrorMessage() != null )
                     return;
 
-                // Success "1" refreshes the list. A body containing "-5" is passed to alreadyLogin
+                // Success "1" refreshes the list. A success value of "-5" is passed to alreadyLogin
                 // with its "settings" object. Anything else shows the empty state.
                 if (response.getBaseSettingsResponse().getSuccess().equalsIgnoreCase("1")) {
                     binding.swipeRefreshLayout.setRefreshing(false);
@@ -104,7 +104,7 @@ public class DownloadsFragment extends BaseFragment<FragmentDownloadsBinding, Do
                     activity.setDescription(downloadsResponses.size() + " " + getString(R.string.videos));
                     downloadsAdapter.notifyDataSetChanged();
                 }
-                else if (response.getResponse().contains("-5")) {
+                else if ("-5".equals(response.getBaseSettingsResponse().getSuccess())) {
                     try {
                         activity.alreadyLogin((JSONObject) new JSONObject(response.getResponse()).get("settings"));
                     } catch (JSONException e) {

@@ -103,10 +103,9 @@ public class GeneralExamFragment extends BaseFragment<FragmentGeneralExamBinding
                             setSubjectAdapter();
                             blogVideoAdapter.notifyDataSetChanged();
                         } else {
-                            // The raw response body is searched for "-5". On a match, its
-                            // "settings" object goes to activity.alreadyLogin. A parse failure is
-                            // only logged.
-                            if (examDetailResponseWSResponse.getResponse().contains("-5")) {
+                            // On a success value of "-5", its "settings" object goes to
+                            // activity.alreadyLogin. A parse failure is only logged.
+                            if ("-5".equals(examDetailResponseWSResponse.getBaseSettingsResponse().getSuccess())) {
                                 try {
                                     JSONObject jsonObject = new JSONObject(examDetailResponseWSResponse.getResponse());
                                     activity.alreadyLogin((JSONObject) jsonObject.get("settings"));

@@ -125,10 +125,9 @@ public class GeneralExamFragment2 extends BaseFragment<FragmentGeneralExam2Bindi
                         subjectAdapter.notifyDataSetChanged();
                         blogVideoAdapter.notifyDataSetChanged();
                     } else {
-                        // When success is not "1", the raw response text is searched for "-5". If
-                        // it is found, its "settings" object is passed to activity.alreadyLogin.
-                        // Parse failures are only logged.
-                        if (examDetailResponseWSResponse.getResponse().contains("-5")) {
+                        // When success is not "1" but "-5", its "settings" object is passed to
+                        // activity.alreadyLogin. Parse failures are only logged.
+                        if ("-5".equals(examDetailResponseWSResponse.getBaseSettingsResponse().getSuccess())) {
                             try {
                                 JSONObject jsonObject = new JSONObject(examDetailResponseWSResponse.getResponse());
                                 JSONObject jsonObject1 = (JSONObject) jsonObject.get("settings");

@@ -145,7 +145,7 @@ public class SubjectDetailFragment extends BaseFragment<FragmentSubjectDetailBin
                                 }
                             });
 
-                        } else if (response.getResponse().contains("-5")) {
+                        } else if ("-5".equals(response.getBaseSettingsResponse().getSuccess())) {
                             try {
                                 activity.alreadyLogin((JSONObject) new JSONObject(response.getResponse()).get("settings"));
                             } catch (JSONException e) {

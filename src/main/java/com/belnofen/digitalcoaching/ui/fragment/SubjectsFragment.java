@@ -65,7 +65,7 @@ public class SubjectsFragment extends BaseFragment<FragmentSubjectsBinding, Subj
                         adapter.notifyDataSetChanged();
                         activity.setDescription("");
                         showNoSubjectData(false, "");
-                    } else if (response.getResponse().contains("-5")) {
+                    } else if ("-5".equals(response.getBaseSettingsResponse().getSuccess())) {
                         try {
                             activity.alreadyLogin((JSONObject) new JSONObject(response.getResponse()).get("settings"));
                         } catch (JSONException e) {

@@ -75,7 +75,7 @@ public class WishListFragment extends BaseFragment<FragmentWishlistBinding, Wish
             showNoData(false, "");
           } else {
 
-            if (response.getResponse().contains("-5")) {
+            if ("-5".equals(response.getBaseSettingsResponse().getSuccess())) {
               try {
                 JSONObject jsonObject = new JSONObject(response.getResponse());
                 activity.alreadyLogin((JSONObject) (jsonObject.get("settings")));
