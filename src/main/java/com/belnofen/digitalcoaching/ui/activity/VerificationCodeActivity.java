@@ -305,6 +305,9 @@ public class VerificationCodeActivity extends BaseActivity<VerificationCodeViewM
                 @Override
                 public void onApiErrorCallback(WSResponse<String> error) {
                     Log.d("Data", "ERROR =  " + error.getModelList());
+                    SharedPrefrenceUtil.setPrefrence(VerificationCodeActivity.this, "isLogin", false);
+                    Toast.makeText(VerificationCodeActivity.this, "Unable to Connect Try Again...",
+                            Toast.LENGTH_LONG).show();
                 }
             });
 
