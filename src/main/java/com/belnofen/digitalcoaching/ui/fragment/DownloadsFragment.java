@@ -300,7 +300,7 @@ public class DownloadsFragment extends BaseFragment<FragmentDownloadsBinding, Do
     @Override
     public void onItemClick(View view, int clickedposition) {
         VideosResponse videosResponses=null;
-        if (downloadsAdapter.getList()!=null){
+        if (downloadsAdapter.getList()!=null && clickedposition!=-1){
             videosResponses = downloadsAdapter.getList().get(clickedposition);
         }
         if (videosResponses==null || clickedposition==-1){
