@@ -57,6 +57,7 @@ public class FocusEditText1 extends CardView {
     private boolean expandInput = false;
     private String name;
     private boolean editable;
+    private int inputType;
     private List<Animator> exAnimatorSet;
     private List<Animator> clAnimatorSet;
 
@@ -170,6 +171,7 @@ public class FocusEditText1 extends CardView {
 
             // editable is assigned only when the attribute is present. Otherwise it stays false,
             // so gaining focus never opens the keyboard through the editable check.
+            inputType = focusText.getInputType();
             if (ta.hasValue(R.styleable.FocusEditText_editable)) {
                 this.editable = ta.getBoolean(R.styleable.FocusEditText_editable, true);
                 // A null key listener blocks typing while the field can still take focus.
@@ -199,13 +201,18 @@ public class FocusEditText1 extends CardView {
 
 
     /**
-     * Restores typing with the default key listener of a freshly built EditText, then focuses and
-     * requests the keyboard. It does not change the editable field, so the focus listener's
-     * keyboard check stays as initialized.
+     * Restores typing with the default key listener of a freshly built EditText and the field's
+     * own input type, then focuses and requests the keyboard. The editable field follows, so the
+     * focus listener's keyboard check does too.
      */
     public void setEditable(boolean isEditable) {
+        editable = isEditable;
+        if (focusText.getKeyListener() != null) {
+            inputType = focusText.getInputType();
+        }
         if (isEditable) {
             focusText.setKeyListener(new EditText(focusText.getContext()).getKeyListener());
+            focusText.setInputType(inputType);
             showSoftKeyboard(focusText);
         } else
             focusText.setKeyListener(null);
