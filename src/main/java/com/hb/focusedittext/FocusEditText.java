@@ -142,7 +142,7 @@ public class FocusEditText extends RelativeLayout {
 
         // The resource name only labels the animation log lines. Without an id it stays null and
         // the logs print "null".
-        if (getId() != -1)
+        if (getId() != View.NO_ID)
             name = getResources().getResourceName(getId());
 
     }

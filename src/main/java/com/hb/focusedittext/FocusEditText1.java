@@ -194,7 +194,7 @@ public class FocusEditText1 extends CardView {
         }
 
 
-        if (getId() != -1)
+        if (getId() != View.NO_ID)
             name = getResources().getResourceName(getId());
 
     }

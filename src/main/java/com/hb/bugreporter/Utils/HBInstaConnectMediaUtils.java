@@ -161,9 +161,8 @@ public class HBInstaConnectMediaUtils {
                 @Override
                 public void onSuccess(Intent screenSharingIntent) {
                     mMediaProjectionCallback = new MediaProjectionCallback();
-                    // -1 is the value of Activity.RESULT_OK, which the video activity has already
-                    // confirmed before calling onSuccess.
-                    mMediaProjection = mProjectionManager.getMediaProjection(-1, screenSharingIntent);
+                    // The video activity has already confirmed RESULT_OK before calling onSuccess.
+                    mMediaProjection = mProjectionManager.getMediaProjection(Activity.RESULT_OK, screenSharingIntent);
                     mMediaProjection.registerCallback(mMediaProjectionCallback, null);
                     mVirtualDisplay = createVirtualDisplay(mActivity);
                     // start needs a recorder already prepared by initRecorder and its surface
