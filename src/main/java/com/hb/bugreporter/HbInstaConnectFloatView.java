@@ -56,7 +56,7 @@ public class HbInstaConnectFloatView {
     private boolean isRemove = false;
     String currentType = "Default";
     private int timeinseconds = 0;
-    private boolean mClick = false;
+    private boolean mDragged = false;
     private FloatActivityLifecycle mFloatActivityLifecycle;
 
     public HbInstaConnectFloatView(HBInstaConnect.Builder mB) {
@@ -332,7 +332,7 @@ public class HbInstaConnectFloatView {
                     case MotionEvent.ACTION_DOWN:
                         downX = event.getRawX();
                         downY = event.getRawY();
-                        mClick = false;
+                        mDragged = false;
                         lastX = event.getRawX();
                         lastY = event.getRawY();
                         cancelAnimator();
@@ -357,7 +357,7 @@ public class HbInstaConnectFloatView {
 
                         // True means the finger moved more than the touch slop on either axis,
                         // i.e. a drag. The comparison uses the raw release Y, not the adjusted upY.
-                        mClick = Math.abs(upX - downX) > mSlop || Math.abs(event.getRawY() - downY) > mSlop;
+                        mDragged = Math.abs(upX - downX) > mSlop || Math.abs(event.getRawY() - downY) > mSlop;
                         int cx = getX();
                         // cx * 2 + width exceeds the screen width when the view's centre is past
                         // the middle, so it snaps right, else left. Example: screen 1080, width
@@ -399,9 +399,9 @@ public class HbInstaConnectFloatView {
                         break;
                 }
                 // Returning true consumes the event, so the view's own click handling never sees
-                // it. mClick is set on ACTION_UP, so a release after a drag past the touch slop
+                // it. mDragged is set on ACTION_UP, so a release after a drag past the touch slop
                 // suppresses the click, and that value is cleared on the next ACTION_DOWN.
-                return mClick;
+                return mDragged;
             }
         });
     }
