@@ -115,8 +115,8 @@ public class EditProfileActivity extends BaseActivity<UpdateProfileViewModel> im
                             // The raw body's "settings" object is handed to alreadyLogin. A parse
                             // failure is only logged and the screen stays open.
                             JSONObject object = new JSONObject(updateProfileResponseWSResponse.getResponse());
-                            JSONObject jsonArray = (JSONObject) object.get("settings");
-                            alreadyLogin(jsonArray);
+                            JSONObject settings = (JSONObject) object.get("settings");
+                            alreadyLogin(settings);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }

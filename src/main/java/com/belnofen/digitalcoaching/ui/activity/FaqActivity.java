@@ -125,8 +125,8 @@ public class FaqActivity extends BaseActivity<FaqViewModel> implements View.OnCl
                             // The raw body's "settings" object is handed to alreadyLogin. A parse
                             // failure is only logged.
                             JSONObject object = new JSONObject(faqResponseWSResponse.getResponse());
-                            JSONObject jsonArray = (JSONObject) object.get("settings");
-                            alreadyLogin(jsonArray);
+                            JSONObject settings = (JSONObject) object.get("settings");
+                            alreadyLogin(settings);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
