@@ -326,33 +326,33 @@ public class SplashActivity extends BaseActivity<LoginViewModel> {
     /**
      * The caller passes the stored ses_user_id, which is sent as user_id.
      */
-    private void callViewProfileApi(String mobileNumber) {
+    private void callViewProfileApi(String userId) {
         try {
-            LinkedHashMap<String, Object> jsonObjectLi = new LinkedHashMap<>();
-            jsonObjectLi.put("user_id", mobileNumber);
-            jsonObjectLi.put("imei", SharedPrefrenceUtil.getPrefrence(this, "imei", ""));
-            jsonObjectLi.put("device_id", SharedPrefrenceUtil.getPrefrence(this, "imei", ""));
-            jsonObjectLi.put("brand", Build.BRAND);
-            jsonObjectLi.put("device_product", Build.PRODUCT);
-            jsonObjectLi.put("device", Build.DEVICE);
-            jsonObjectLi.put("device_model", Build.MODEL);
-            jsonObjectLi.put("lang_id", SharedPrefrenceUtil.getPrefrence(this, "language", "HI"));
+            LinkedHashMap<String, Object> params = new LinkedHashMap<>();
+            params.put("user_id", userId);
+            params.put("imei", SharedPrefrenceUtil.getPrefrence(this, "imei", ""));
+            params.put("device_id", SharedPrefrenceUtil.getPrefrence(this, "imei", ""));
+            params.put("brand", Build.BRAND);
+            params.put("device_product", Build.PRODUCT);
+            params.put("device", Build.DEVICE);
+            params.put("device_model", Build.MODEL);
+            params.put("lang_id", SharedPrefrenceUtil.getPrefrence(this, "language", "HI"));
             // network_name is sent only when a carrier name is available.
             if(CommonUtils.getCarrierName(SplashActivity.this)!=null)
-                jsonObjectLi.put("network_name", CommonUtils.getCarrierName(SplashActivity.this));
+                params.put("network_name", CommonUtils.getCarrierName(SplashActivity.this));
             // These values come from setApplicationVersion, which runs before showSplash. They are
             // empty if the package lookup failed.
             String version = SharedPrefrenceUtil.getPrefrence(this, "app_version", "");
             String version_code = SharedPrefrenceUtil.getPrefrence(this, "app_version_code", "");
-            jsonObjectLi.put("version_code", version_code);
-            jsonObjectLi.put("version", version);
+            params.put("version_code", version_code);
+            params.put("version", version);
 
             CommonUtils.makeApiDecryptable(new HttpUrlApiRequest.ApiRequestBuilder(this)
                     .url("https://www.coaching-api.example/WIB/view_profile_wib")
                     .requestMethod(0)
                     .requestCode(101)
                     .callOkHttp(true)
-                    .params(jsonObjectLi)
+                    .params(params)
                     .progressBarType(IApiConstants.ProgressBarType.NONE)
                     .contentType(IApiConstants.ContentType.APPLICATION_FORM_URLENCODED)
                     .returnCITResponse(true)
