@@ -172,8 +172,8 @@ public class ResultActivity extends BaseActivity<SubmitMockTestResultViewModel> 
                 // The brackets are stripped from the array text, for example [3,7,9] becomes
                 // "3,7,9", and string elements keep their quotes. The answer key is read as
                 // "anwer_arr".
-                question_arr = new JSONObject(result).get("question_arr").toString().replace("[", "").replace("]", "").toString();
-                answer_arr = new JSONObject(result).get("anwer_arr").toString().replace("[", "").replace("]", "").toString();
+                question_arr = new JSONObject(result).get("question_arr").toString().replace("[", "").replace("]", "");
+                answer_arr = new JSONObject(result).get("anwer_arr").toString().replace("[", "").replace("]", "");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
