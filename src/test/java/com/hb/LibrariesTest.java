@@ -17,12 +17,15 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.hb.bugreporter.HBInstaConnect;
+import com.hb.bugreporter.HBInstaConnectBugReportActivity;
 import com.hb.bugreporter.HbInstaConnectFloatView;
 import com.hb.focusedittext.FocusAutoCompleteText;
 import com.hb.focusedittext.FocusEditText;
 import com.hb.focusedittext.FocusEditText1;
 import com.hb.focusedittext.R;
 
+import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -60,25 +63,25 @@ public class LibrariesTest {
     assertFalse(floating.isShowing()); // hidden on the reporter's own screens
     host.tap("imgVwAttach");
     assertTrue(host.screen(), host.screen().contains("Please enter a title."));
-    host.tap("button1").type("editVwTitle", "Crash").type("editVwDescription", "The list is empty");
+    host.tap("button1").type("editVwTitle", "Crash in परीक्षा").type("editVwDescription", "Score = 0 & the list is empty");
     host.tap("txtVwScreenShot"); // back to the app with the screenshot button, the report kept
     assertTrue(floating.isShowing());
     floating.getView().performClick();
     host.idle();
-    assertEquals("Crash", ((EditText) host.find("editVwTitle")).getText().toString());
+    assertEquals("Crash in परीक्षा", ((EditText) host.find("editVwTitle")).getText().toString());
     assertEquals(2, ((RecyclerView) host.find("recyclerVwImgList")).getAdapter().getItemCount());
     host.tap("imgVWphoto"); // the annotation screen; its tick saves the drawing into the screenshot
     assertEquals("HBInstaConnectMediaActivity", host.front().getClass().getSimpleName());
     host.tap("imgUpdate");
 
     host.tap("imgVwAttach"); // asks once for the e-mail address
-    ((EditText) find(host.dialog().getWindow().getDecorView(), EditText.class)).setText("tester@example.com");
+    ((EditText) find(host.dialog().getWindow().getDecorView(), EditText.class)).setText("tester@mail.example.com");
     host.tap("button1");
     assertTrue(host.screen(), host.screen().contains("We received your feedback."));
     List<Map<String, Object>> stored = host.server.feedback();
     assertEquals(1, stored.size());
     Map<String, Object> report = stored.get(0);
-    assertEquals("Crash|The list is empty|tester@example.com|DEMO-1", report.get("subject") + "|"
+    assertEquals("Crash in परीक्षा|Score = 0 & the list is empty|tester@mail.example.com|DEMO-1", report.get("subject") + "|"
         + report.get("description") + "|" + report.get("email") + "|" + report.get("projectCode"));
     List<?> attachments = (List<?>) report.get("attachments");
     assertEquals(2, attachments.size());
@@ -92,6 +95,35 @@ public class LibrariesTest {
     HBInstaConnect.destroy();
     host.idle();
     assertFalse(floating.getView().isAttachedToWindow());
+  }
+
+  @Test public void aReportThatIsNotSentIsKeptAndDiscardingItKeepsTheGalleryPicture() throws Exception {
+    host = new Host();
+    ShadowSettings.setCanDrawOverlays(true);
+    ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    HBInstaConnect.with(host.app).projectId("DEMO-1").setDesktopShow(false).build();
+    host.launch().permissions(true);
+    HBInstaConnect.mHbInstaConnectFloatView.getView().performClick();
+    host.idle();
+    host.tap("txtVwSelectImgFromGallery").permissions(true).gallery();
+    List<File> attached = new ArrayList<>();
+    for (String path : HBInstaConnectBugReportActivity.imgPathList) {
+      attached.add(new File(path));
+    }
+    assertEquals(2, attached.size());
+    host.type("editVwTitle", "Crash").type("editVwDescription", "The list is empty");
+    host.server.stop(); // the feedback server does not answer
+    host.tap("imgVwAttach");
+    ((EditText) find(host.dialog().getWindow().getDecorView(), EditText.class)).setText("tester@example.com");
+    host.tap("button1");
+    assertTrue(host.screen(), host.screen().contains("The report could not be sent. Please try again."));
+    host.tap("button1");
+    assertEquals("Crash", ((EditText) host.find("editVwTitle")).getText().toString());
+    assertTrue(attached.get(0).exists() && attached.get(1).exists());
+    host.back().tap("button1"); // discarded: the screenshot goes, the gallery's picture stays
+    assertFalse(attached.get(0).exists());
+    assertTrue(attached.get(1).exists());
+    HBInstaConnect.destroy();
   }
 
   @Test public void aTouchOnTheFloatingButtonTakesAScreenshotAfterADragAndAtTheTopEdge() throws Exception {

@@ -59,7 +59,7 @@ public class HBInstaConnectBugReportActivity extends AppCompatActivity implement
     private EditText editVwTitle;
     private EditText editVwDescription;
     private ImagedAdapter imageAdapter;
-    final String EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    final String EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -207,8 +207,11 @@ public class HBInstaConnectBugReportActivity extends AppCompatActivity implement
             cursor.moveToFirst();
 
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            imgPathList.add(cursor.getString(columnIndex));
-            types.add("Image");
+            // A provider without a file path (DATA is null) gives nothing to attach.
+            if (cursor.getString(columnIndex) != null) {
+                imgPathList.add(cursor.getString(columnIndex));
+                types.add("Image");
+            }
             cursor.close();
         }
     }
@@ -220,7 +223,10 @@ public class HBInstaConnectBugReportActivity extends AppCompatActivity implement
             for (String s : imgPathList) {
                 File file = new File(s);
                 try {
-                    file.delete();
+                    // Only the reporter's own captures, in the app's data folder, are deleted: a
+                    // picture picked from the gallery is the user's file.
+                    if (s.startsWith(getApplicationInfo().dataDir + File.separator))
+                        file.delete();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -281,15 +287,16 @@ public class HBInstaConnectBugReportActivity extends AppCompatActivity implement
         }
 
         String title = editVwTitle.getText().toString().trim();
+        // Values are URL-encoded so that an "&" or "=" in them does not split the fields.
         String body = "demo_platform=Android"
-                + "&email=" + email
+                + "&email=" + Uri.encode(email)
                 + "&source=Android-Tool&description="
-                + editVwDescription.getText().toString().trim()
+                + Uri.encode(editVwDescription.getText().toString().trim())
                 + "&projectCode="
                 + HBInstaConnect.mHbInstaConnectFloatView.mB.projectId
                 + "&subject="
-                + title
-                + "&info=" + jsonObject.toString();
+                + Uri.encode(title)
+                + "&info=" + Uri.encode(jsonObject.toString());
         SendDataToServer sendDataToServer = new SendDataToServer(HBInstaConnectBugReportActivity.this,
                 "http://feedback.example/WS/create_feedback?", body, imgPathList, "attachments[]", types);
         sendDataToServer.execute();
@@ -390,6 +397,12 @@ public class HBInstaConnectBugReportActivity extends AppCompatActivity implement
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
             mProgressDialog.dismiss();
+            // No answer (no network or a server error): the report and its attachments stay.
+            if (s == null) {
+                HBInstaConnectCommonUtils.showSimpleMessage(mContext, getString(R.string.str_hbic_error),
+                        "The report could not be sent. Please try again.");
+                return;
+            }
             AlertDialog alertDialog = new AlertDialog.Builder(mContext)
                     .setTitle(getString(R.string.str_hbic_thank_you))
                     .setMessage(getString(R.string.str_hbic_we_received_your_feedback))
@@ -468,7 +481,7 @@ public class HBInstaConnectBugReportActivity extends AppCompatActivity implement
                     dos.writeBytes("Content-Disposition: form-data; name=\"" + kev[0] + "\"" + lineEnd);
                     dos.writeBytes("Content-Type: text/plain" + lineEnd);
                     dos.writeBytes(lineEnd);
-                    dos.writeBytes(kev[1]);
+                    dos.write(Uri.decode(kev[1]).getBytes("UTF-8"));
                     dos.writeBytes(lineEnd);
                 }
 

@@ -658,9 +658,9 @@ public class DBTableUtils {
         Cursor cursor = context.getContentResolver().query(TblVideo.CONTENT_URI, null, null, null, null);
         List<VideosResponse> videosResponses = new ArrayList<>();
         try {
-            VideosResponse videosResponse = new VideosResponse();
             if (cursor != null) {
-                if (cursor.moveToFirst()) {
+                while (cursor.moveToNext()) {
+                    VideosResponse videosResponse = new VideosResponse();
                     videosResponse.setSrNo(cursor.getString(cursor.getColumnIndex(TblVideo.ID)));
                     videosResponse.setFilepath(cursor.getString(cursor.getColumnIndex(TblVideo.COL_FILE)));
                     videosResponse.setThumbnailImage(cursor.getString(cursor.getColumnIndex(TblVideo.COL_THUMBNAIL_IMAGE)));

@@ -58,6 +58,7 @@ public class BelnoFenVideoDownloadService extends Service {
     private NotificationCompat.Builder notificationBuilder;
     private VideosResponse notificationVideo;
     private int lastProgress = 0;
+    private boolean isReceiverRegistered = false;
     static final int NOTIFICATION_ID = 1;
 
     public static final String TAG = "VideoDownloader";
@@ -96,14 +97,21 @@ public class BelnoFenVideoDownloadService extends Service {
 
 
     /**
-     * The first row returned by the queue table is the next video to download. When the queue is
-     * empty, every notification of this app is removed.
+     * The next video to download is the first row of the queue table after the previous video's
+     * row: a finished video has left the table, a failed one stays and is not tried again at
+     * once. When none is left, every notification of this app is removed.
      */
-    private void startNextDownload() {
+    private void startNextDownload(VideosResponse previous) {
 
         List<VideosResponse> downloadsList = DBTableUtils.getVideosList(this);
-        if (downloadsList.size() > 0) {
-            VideosResponse videosResponse = downloadsList.get(0);
+        int next = 0;
+        for (int i = 0; i < downloadsList.size(); i++) {
+            if (TextUtils.equals(downloadsList.get(i).getVideoId(), previous.getVideoId())) {
+                next = i + 1;
+            }
+        }
+        if (downloadsList.size() > next) {
+            VideosResponse videosResponse = downloadsList.get(next);
             startVideoDownloading(videosResponse, true);
         } else {
             notificationManager.cancelAll();
@@ -180,6 +188,9 @@ public class BelnoFenVideoDownloadService extends Service {
     @Override
     public void onDestroy() {
         IS_SERVICE_RUNNING = false;
+        if (isReceiverRegistered) {
+            unregisterReceiver(notificationViewControlEventBroadcastReceiver);
+        }
         super.onDestroy();
     }
 
@@ -210,7 +221,7 @@ public class BelnoFenVideoDownloadService extends Service {
                 }
 
             } catch (Exception ex) {
-                Log.e("onDownloadStart", ex.getMessage());
+                Log.e("onDownloadStart", "" + ex.getMessage());
             }
         }
 
@@ -230,9 +241,9 @@ public class BelnoFenVideoDownloadService extends Service {
                     downloaderListener.onDownloadCompleted(url, videosResponse, videosResponse.getVideo(), new File(videosResponse.getFilepath()));
                 }
             } catch (Exception ex) {
-                Log.e("onDownloadCompleted", ex.getMessage());
+                Log.e("onDownloadCompleted", "" + ex.getMessage());
             }
-            startNextDownload();
+            startNextDownload(videosResponse);
         }
 
         @Override
@@ -249,7 +260,7 @@ public class BelnoFenVideoDownloadService extends Service {
                 }
                 lastProgress = progress;
             } catch (Exception ex) {
-                Log.e("onDownloadProgress", ex.getMessage());
+                Log.e("onDownloadProgress", "" + ex.getMessage());
             }
         }
 
@@ -285,10 +296,10 @@ public class BelnoFenVideoDownloadService extends Service {
                     stopForeground(true);
                 }
             } catch (Exception ex) {
-                Log.e("onDownloadError", ex.getMessage());
+                Log.e("onDownloadError", "" + ex.getMessage());
             }
-            // Whatever the error type, the next queued video is attempted.
-            startNextDownload();
+            // Whatever the error type, the next queued video after this one is attempted.
+            startNextDownload(videosResponse);
         }
     };
 
@@ -334,8 +345,13 @@ public class BelnoFenVideoDownloadService extends Service {
      * Receive the notification control buttons touch event.
      */
     private void registerNotificationReceiver() {
+        // Once for this service instance; onDestroy unregisters it.
+        if (isReceiverRegistered) {
+            return;
+        }
         IntentFilter intentFilter = new IntentFilter(NOTIFICATION_BUTTON_TAP);
         registerReceiver(notificationViewControlEventBroadcastReceiver, intentFilter);
+        isReceiverRegistered = true;
     }
 
     /**
@@ -415,7 +431,7 @@ public class BelnoFenVideoDownloadService extends Service {
                 getContentResolver().update(uri, values, null, null);
             }
         } catch (Exception ex) {
-            Log.e("updateVideoProgressInDB", ex.getMessage());
+            Log.e("updateVideoProgressInDB", "" + ex.getMessage());
         }
     }
 

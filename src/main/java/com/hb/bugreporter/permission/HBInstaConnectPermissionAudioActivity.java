@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -37,9 +38,10 @@ public class HBInstaConnectPermissionAudioActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Success is reported whatever grantResults holds; callers recheck the permission when
-        // they configure the recorder.
-        mHBInstaConnectRecordPermissionListeners.get(0).onSuccess(null);
+        // A grant reports success and a denial failure.
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            mHBInstaConnectRecordPermissionListeners.get(0).onSuccess(null);
+        else mHBInstaConnectRecordPermissionListeners.get(0).onFail();
         finish();
     }
 

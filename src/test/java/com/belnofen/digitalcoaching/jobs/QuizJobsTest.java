@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -126,10 +127,12 @@ public class QuizJobsTest {
     item.findViewById(id("btnStartTest")).performClick();
     host.idle();
     assertEquals(history, ids(questions()));
-    // the quiz-result history screen is declared and opens
-    TextView title = Robolectric.buildActivity(ResultHistoryActivity.class).setup().get().findViewById(id("txtNavTitle"));
+    // the quiz-result history screen is declared and opens on this member's two results
+    ResultHistoryActivity results = Robolectric.buildActivity(ResultHistoryActivity.class).setup().get();
+    TextView title = results.findViewById(id("txtNavTitle"));
     host.idle();
     assertEquals("Result", title.getText().toString());
+    assertEquals(2, ((RecyclerView) results.findViewById(id("rvHistoryResult"))).getAdapter().getItemCount());
   }
 
   @Test public void pauseResumesTheCountdownAndSubmitsFromThePause() throws Exception {

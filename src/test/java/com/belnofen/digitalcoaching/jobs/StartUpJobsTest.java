@@ -172,6 +172,14 @@ public class StartUpJobsTest {
     assertEquals("LoginActivity", front());
   }
 
+  @Test public void aSignedInStartThatGetsNoProfileGoesToLogIn() throws Exception {
+    Member.register(host, "9876500012").logIn(host);
+    host.server.stop(); // the server no longer answers
+    host.launch();
+    assertEquals("Unable to Connect Try Again...", ShadowToast.getTextOfLatestToast());
+    assertEquals("LoginActivity", front());
+  }
+
   @Test public void paidMemberChoosesAnExamAfterTheFirstRunTour() throws Exception {
     Member member = Member.register(host, "9876500010");
     member.pay(host);

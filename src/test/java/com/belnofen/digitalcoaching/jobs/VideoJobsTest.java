@@ -138,6 +138,19 @@ public class VideoJobsTest {
     assertArrayEquals(Arrays.copyOfRange(served, 1000, served.length), Arrays.copyOfRange(stored, 1000, stored.length));
   }
 
+  @Test public void aQueuedVideoThatFailsOfflineWaitsInTheQueueAndIsNotRetriedAtOnce() throws Exception {
+    videos(true, "9876501108");
+    File part = CommonUtils.getChunkFileFromVideo(host.app, video(0));
+    File first = file(video(0));
+    host.tap("ivDownload").tap("button1");
+    row(1, "ivDownload");
+    host.tap("button1");
+    await(() -> part.exists() || first.exists()); // the first one is under way
+    host.network(false);
+    await(() -> count(DBTableUtils.TblLatestDownloadedVideo.CONTENT_URI) == 1 && host.notifications().isEmpty());
+    assertEquals(1, count(DBTableUtils.TblVideo.CONTENT_URI));
+  }
+
   @Test
   public void downloadLocationChosenInSettingsIsUsed() throws Exception {
     host = new Host();

@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.Toast;
 
+import com.configureit.apicall.utils.SharedPrefrenceUtil;
 import com.configureit.apicall.utils.WSResponse;
 import com.belnofen.digitalcoaching.R;
 import com.belnofen.digitalcoaching.databinding.ActivityResultHistoryBinding;
@@ -43,7 +44,7 @@ public class ResultHistoryActivity extends BaseActivity<HistoryResultViewModel> 
       binding.appBarMain.txtNavTitle.setText("Result");
       binding.appBarMain.ivBack.setOnClickListener(this);
       request = new HistoryResultRequest();
-      request.setUser_id("12");
+      request.setUser_id(SharedPrefrenceUtil.getPrefrence(this, "ses_user_id", ""));
       viewModel.callHistoryResultApi(this, request);
 
       // The list starts empty and fills when the observer receives a successful response.

@@ -383,6 +383,11 @@ public class SplashActivity extends BaseActivity<LoginViewModel> {
                         @Override
                         public void onApiErrorCallback(WSResponse<String> response) {
                             Log.d("Data", "ERROR =  " + response.getModelList());
+                            // No profile (no answer or a server error): the login screen follows,
+                            // as for a reply without data.
+                            Toast.makeText(SplashActivity.this, "Unable to Connect Try Again...", Toast.LENGTH_LONG).show();
+                            startActivity(new Intent(SplashActivity.this, LoginActivity.class));
+                            finish();
                         }
                     })).build().executeAsyncRequest();
         } catch (Exception e) {
